@@ -1,0 +1,184 @@
+package ru.raldarix.schedule.ui.note;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+import ru.raldarix.schedule.R;
+
+import unnamed.AdListenerFactory;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.BackHandler;
+import unnamed.BaseActivity;
+import unnamed.ClickListener;
+import unnamed.Clocks;
+import unnamed.DateFormatter;
+import unnamed.DateTime;
+import unnamed.EdgeToEdgeUtils;
+import unnamed.ErrorHandler;
+import unnamed.InsetsHelper;
+import unnamed.Note;
+import unnamed.NoteStorage;
+import unnamed.Numbers;
+import unnamed.TimeSource;
+import unnamed.Timestamp;
+import unnamed.UtcOffset;
+import unnamed.ViewTags;
+
+public class AddNoteActivity extends BaseActivity {
+    public static final int DEFAULT_MODE;
+
+    public String date;
+    public String originalText;
+    public int noteIndex = 0;
+
+    public EditText editText;
+    public AdView adView;
+
+    public boolean isEdit = false;
+
+    public ArrayList notes;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public AddNoteActivity() {
+        // Pattern gives hour:minute, then day.month.year.
+        final DateFormatter pattern = DateFormatter.ofPattern("HH:mm, dd.MM.yyyy");
+
+        // Current local date and time in the clock's zone
+        DateTime minDateTime = DateTime.MIN;
+        TimeSource clock = Clocks.systemDefault();
+        long currentTimeMillis = System.currentTimeMillis();
+        Timestamp epoch = Timestamp.EPOCH;
+        // The millisecond clock value is split into whole seconds and a nanosecond part, the
+        // leftover milliseconds times 1,000,000.
+        long seconds = Numbers.floorDiv(currentTimeMillis, 1000L);
+        Timestamp now = Timestamp.of(Numbers.floorMod(1000, currentTimeMillis) * 1000000, seconds);
+        // Offset is taken for this instant, so daylight saving in the default zone is applied.
+        UtcOffset offset = clock.zone.getRules().getOffset(now);
+
+        // A new note keeps this creation time; editing replaces it with the stored note's date.
+        this.date = pattern.format(DateTime.ofEpochSecond(now.seconds, now.nanos, offset));
+
+        // Placeholder; onCreate replaces it with the list loaded from storage.
+        notes = new ArrayList<>();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        EdgeToEdgeUtils.setDecorFitsSystemWindows(getWindow(), false);
+        super.onCreate(savedInstanceState);
+        setContentView(2131558428);
+
+        View insets = findViewById(R.id.insets);
+        ErrorHandler insetsListener = new ErrorHandler(1);
+        WeakHashMap viewMap = ViewTags.viewMap;
+        InsetsHelper.setOnApplyWindowInsetsListener(insets, insetsListener);
+
+        adView = (AdView) findViewById(R.id.adView);
+
+        editText = (EditText) findViewById(R.id.editText);
+
+        RelativeLayout saveTitle =
+                findViewById(R.id.save_button);
+        RelativeLayout closeTitle =
+                findViewById(R.id.close_button);
+
+        NoteStorage noteStorage = new NoteStorage(this);
+        notes = noteStorage.load();
+
+        if (getIntent() != null && getIntent().getExtras() != null){
+            Bundle bundle = getIntent().getExtras();
+            // getInt yields 0 when "id" is absent, so a bundle without it opens note 0 for
+            // editing; a negative id means a new note.
+            if (bundle.getInt("id") >= 0){
+                noteIndex = bundle.getInt("id");
+                isEdit = true;
+                if (!notes.isEmpty()){
+                    // The index must lie inside the loaded list or get throws.
+                    Note note = (Note) notes.get(noteIndex);
+                    date = note.date;
+                    originalText = note.text;
+                    editText.setText(originalText);
+                }
+            }
+        }
+
+        editText.requestFocus();
+
+        // Get the keyboard ready for input.
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+
+        saveTitle.setOnClickListener(new ClickListener(this, 0));
+
+        closeTitle.setOnClickListener(new ClickListener(this, 1));
+
+        adView.setAdListener(new AdListenerFactory(0));
+
+        SharedPreferences sharedPreferences = getSharedPreferences("my_schedule", Context.MODE_PRIVATE);
+        // Subscribers get no ad request; the view is hidden and destroyed.
+        if (sharedPreferences.getBoolean("subscribe", false)){
+            adView.setVisibility(View.GONE);
+            adView.destroy();
+        } else {
+            AdRequestBuilder builder = new AdRequestBuilder(0);
+            AdRequest request = new AdRequest(builder);
+            adView.loadAd(request);
+        }
+
+        getOnBackPressedDispatcher().addCallback(this, new BackHandler(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (adView != null) {
+           adView.destroy();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Ad is paused before the activity pauses and resumed only after it resumes.
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    public final void saveNote() {
+        String note = editText.getText().toString();
+        // Empty text or text equal to the loaded original saves nothing.
+        if (!note.isEmpty() && !note.equals(originalText)) {
+            if (isEdit) {
+                notes.set(noteIndex, new Note(date, note));
+            } else {
+                // A new note goes in at noteIndex, which stays 0, so it is listed first.
+                notes.add(noteIndex, new Note(date, note));
+            }
+            // The whole list is written back, not just the changed note.
+            new NoteStorage(this).save(notes);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import ru.raldarix.schedule.ui.settings.GroupActivity;
+import ru.raldarix.schedule.ui.settings.TeacherActivity;
+
+public final class ActivityTextWatcher implements TextWatcher {
+    public final BaseActivity owner;
+    public final int mode;
+
+    public ActivityTextWatcher(BaseActivity owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        int mode = this.mode;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        int mode = this.mode;
+        BaseActivity owner = this.owner;
+        switch (mode) {
+            case (0):
+                GroupActivity activity = (GroupActivity) owner;
+                if (!activity.query.isEmpty() && activity.isValidJson(activity.query)) {
+                    activity.runOnUiThread(new UiRunnable(10, this));
+                }
+                break;
+            case (1):
+                GroupActivity id = (GroupActivity) owner;
+                if (!id.query.isEmpty() && id.isValidJson(id.query)) {
+                    id.runOnUiThread(new UiRunnable(11, this));
+                }
+                break;
+            default:
+                TeacherActivity ta = (TeacherActivity) owner;
+                if (!ta.searchQuery.isEmpty() && ta.isValidJson(ta.searchQuery)) {
+                    ta.runOnUiThread(new UiRunnable(17, this));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable et) {
+        int mode = this.mode;
+    }
+
+
+    private void onTextInserted(int start, int before, int count, CharSequence text) {
+    }
+
+    private void onTextReplaced(int start, int before, int count, CharSequence text) {
+    }
+
+    private void onTextRemoved(int start, int before, int count, CharSequence text) {
+    }
+
+    private void onEditableChanged(Editable editable) {
+    }
+
+    private void onEditableEmpty(Editable editable) {
+    }
+
+    private void onEditableFinished(Editable editable) {
+    }
+}

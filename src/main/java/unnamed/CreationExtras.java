@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** Key-value map of extra parameters passed on creation. */
+public abstract class CreationExtras {
+
+  public final LinkedHashMap a = new LinkedHashMap();
+
+  @Override
+  public final boolean equals(Object other) {
+    // Equality and hash depend only on the map entries. Instances of different subclasses with the
+    // same entries compare equal.
+    if (other instanceof CreationExtras) {
+      LinkedHashMap otherMap = ((CreationExtras) other).a;
+      if (EqualityUtil.equal(a, otherMap)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Returns the value stored for the given key. */
+  public abstract Object a(ExtrasKey key);
+
+  @Override
+  public final int hashCode() {
+    return a.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "CreationExtras(extras=" + a + ")";
+  }
+}

@@ -1,0 +1,516 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ru.raldarix.schedule.R;
+import ru.raldarix.schedule.ui.note.NoteFragment;
+import ru.raldarix.schedule.ui.settings.SubsActivity;
+import ru.raldarix.schedule.ui.settings.TeacherActivity;
+
+/**
+ * One class serves many callback interfaces. The constructor sets kind, and each method casts
+ * target to the type it expects, so calling a method whose cast does not match target throws
+ * ClassCastException.
+ */
+public class DispatchHelper implements
+		MenuCallback, ResponseListener, ErrorListener, ActionHandler, Initializer, AnimationListener, ServiceCallbacks, ScreenListener,
+		ResultHandler, ServiceLifecycle, QueueListener, LifecycleObserver, TaskHandler, Sink
+{
+	@Override
+	public void dispatchTimestamp(long id, Timer timer)
+	{
+		TimerUtils.dispatch(id, timer, (TimerEntry[])((TimerHolder)target).entries);
+	}
+	@Override
+	public void logEvent(int event, long ms, String error)
+	{
+		// Elapsed time since ms, e.g. ms = 1000 and now = 1500 gives 500.
+		long now = System.currentTimeMillis();
+		long duration = now - ms;
+		((Logger2)target).logEvent(event, duration, null, null, error);
+	}
+	@Override
+	public boolean onMenuItemSelected(ActionTarget wb, MenuItem item)
+	{
+		final int k = kind;
+		boolean z = true;
+		switch (k)
+		{
+			case 9: {
+				Menu menu = ((BottomNavigationView)target).n;
+				return menu == null || menu.select(item) ? false : z;
+			}
+
+			default: {
+				NoteHolder adn = (NoteHolder)((NoteSource)target).holder;
+				if (adn != null)
+				{
+					NoteFragment nf = (NoteFragment)adn.fragment;
+					int j = adn.position;
+					View v = (View)adn.view;
+					int id = item.getItemId();
+					NoteStore   handler = new NoteStore(nf.L());
+					if(id == R.id.share)
+					{
+						Intent shareIntent = new Intent(Intent.ACTION_SEND);
+						shareIntent.setType("text/plain");
+						ArrayList<NoteItem> notes = handler.load();
+						// A position outside the stored list shares empty text instead of
+						// throwing.
+						String text = (j >= 0 && j < notes.size()) ? notes.get(j).text : "";
+						shareIntent.putExtra(Intent.EXTRA_TEXT, text);
+						v.getContext().startActivity(Intent.createChooser(shareIntent, v.getContext().getString(R.string.share)));
+					}
+					else if(id == R.id.delete)
+					{
+						ArrayList<NoteItem> array = handler.load();
+						// The position may be stale after earlier edits, so removal is skipped
+						// when out of range. The list is refreshed either way.
+						if (j >= 0 && j < array.size())
+						{
+							array.remove(j);
+							handler.save(array);
+						}
+						nf.updateList();
+					}
+					else
+						return false;
+					
+					return z;
+				}
+				return false;
+			}
+		}
+	}
+
+	public void animateChange(RecyclerHolder rn, Info cg, Info cg2)
+	{
+		RecyclerView 	  parent = (RecyclerView)target;
+		Animator animator = (Animator)parent.R;
+		rn.setRecyclable(false);
+		boolean animating;
+		// With no previous position, or an unchanged one, the item fades in from alpha 0 as a
+		// pending addition instead of moving.
+		if(cg == null || cg.left == cg2.left && cg.top == cg2.top)
+		{
+			animator.resetAnimation(rn);
+			View v = rn.itemView;
+			v.setAlpha(0.0f);
+			animator.pendingAdditions.add(rn);
+			animating = true;
+		}
+		else
+			animating = animator.animateMove(rn, cg.left, cg.top, cg2.left, cg2.top);
+		
+		// T() runs only when something was queued or a move was accepted.
+		if (animating) parent.T();
+	}
+	public void animateMove(RecyclerHolder rn, Info cg, Info cg2)
+	{
+		RecyclerView 	  parent   = (RecyclerView)target;
+		boolean animating;
+		parent.k.k(rn);
+		parent.f(rn);
+		rn.setRecyclable(false);
+		Animator animator = (Animator)parent.R;
+		int j = cg.left;
+		int k = cg.top;
+		View v = rn.itemView;
+		// With no end position, the view's current left and top are the target.
+		int x = (cg2 == null) ? v.getLeft() : cg2.left;
+		int y = (cg2 == null) ? v.getTop() : cg2.top;
+		if(rn.isRemoved() || j == x && k == y)
+		{
+			animator.resetAnimation(rn);
+			animator.pendingRemovals.add(rn);
+			animating = true;
+		}
+		else
+		{
+			// The view is laid out at its destination before animating from the old coordinates.
+			v.layout(x, y, x+v.getWidth(), y+v.getHeight());
+			animating = animator.animateMove(rn, j, k, x, y);
+		}
+		if(animating)
+			parent.T();
+	}
+
+	public NodeInfo newItemView(int k) { return null; }
+
+	public NodeInfo createViewHolder(int k) { return null; }
+
+	public void setPaidOption(boolean enabled) {
+		// Locks on the class, the same monitor getInstance uses.
+		synchronized (DispatchHelper.class) {
+			AdLoader loader = (AdLoader)target;
+			loader.putBoolean("paidv2_publisher_option", enabled);
+			// Turning the option off also drops the stored ids and their creation times.
+			if (!enabled) {
+				loader.remove("paidv2_creation_time");
+				loader.remove("paidv2_id");
+				loader.remove("vendor_scoped_gpid_v2_id");
+				loader.remove("vendor_scoped_gpid_v2_creation_time");
+			}
+		}
+	}
+	
+	@Override
+	public void sendMessage(Message2 message)
+	{
+		try 							   { ((Messenger2)target).send(message.getPayload()); }
+		catch (RemoteException e) 		   {
+			AdLogger.logError("", e);
+		}
+	}
+	@Override
+	public CharSequence getItemText(Index r)
+	{
+		CharSequence[] slugs = (CharSequence[])target;
+		int k = r.number();
+		// r.number() is 1-based: 1 maps to slugs[0] and 7 to slugs[6]. The constructor requires
+		// exactly 7 entries, so only 1 to 7 are valid.
+		return slugs[k - 1];
+	}
+	@Override
+	public void onPurchasesUpdated(BillingResult result, List purchases)
+	{
+		SubsActivity activity = (SubsActivity)target;
+			// A nonzero result.a, or a null or empty list, clears the subscription and marks the
+			// activity unsubscribed.
+			if (result.a != 0 || purchases == null || purchases.isEmpty())
+			{
+				SubsActivity.clearSubscription(activity);
+				activity.runOnUiThread(new SubsUpdate(activity, 1));
+				activity.subscribed = false;
+			}
+			else
+			{
+				// Records are appended to items without clearing it first. The activity is marked
+				// subscribed even if no purchase passes the c() == 1 check.
+				for (Object o : purchases)
+				{
+					Purchase p = (Purchase) o;
+					if (p.c() == 1)
+					{
+						String product = (String) p.b().get(0);
+						long purchaseTime = p.c.optLong("purchaseTime");
+						p.a();
+						activity.items.add(new PurchaseRecord(product, purchaseTime));
+					}
+				}
+				activity.subscribed = true;
+				activity.runOnUiThread(new SubsUpdate(activity, 0));
+			}
+		
+	}
+	public void dispatchQueuedMessages()
+	{
+		((Holder)target).queue.flush();
+	}
+	@Override
+	public void logTiming(int event, long ms)
+	{
+		long now = System.currentTimeMillis();
+		long duration = now - ms;
+		((Logger2)target).logTiming(event, duration);
+	}
+	public boolean onCommand(int req, int flags, Bundle data)
+	{
+		return false;
+	}
+	public void deliverResponse(NetworkRequest request, NetworkResponse response, ExecutableTask task)
+	{
+		// The delivered flag is written under the request's lock so other threads that read it
+		// under the same lock see it.
+		synchronized(request.lock)
+		{
+			request.delivered = true;
+		}
+		request.addMarker("post-response");
+		DispatchTask command = new DispatchTask(request, response, task, 11);
+		((AdSessionController)target).handler.post(command);
+	}
+	@Override
+	public void onSuccess(Object response)
+	{
+		Registry.callbacks.remove((Callback)target);
+	}
+	@Override
+	public void clearCache(RemoteError error)
+	{
+		CacheHolder holder = (CacheHolder)target;
+		synchronized(holder.lock)
+		{
+			holder.pending = null;
+			if((ServiceClient)holder.client != null) {
+				holder.client = null;
+			}
+			// Wakes every thread waiting on this lock, now that pending and client are cleared.
+			holder.lock.notifyAll();
+		}
+	}
+
+	@Override
+	public void onPause()
+	{
+		((ItemSelector)target).onPause();
+	}
+
+	@Override
+	public void onResult(Object result) {
+		final int k = kind;
+		Object target = this.target;
+		switch (k) {
+			case 24: {
+				ResultState fo = (ResultState) target;
+				Result2 result1 = (Result2) result;
+				ResultPayload payload = result1.payload;
+				if (payload == null || payload.isEmpty()) {
+					fo.state = 1;
+				}
+			}
+			// Without this break, case 24 would fall through and also pass result to the item
+			// consumer.
+			break;
+			default: {
+				ItemConsumer co = (ItemConsumer) target;
+				co.accept((Item) result);
+			}
+		}
+	}
+	@Override
+	public void onFailure(Throwable error)
+	{
+		Registry.callbacks.remove((Callback)target);
+	}
+
+	@Override
+	public void onTeacherSelected(int index)
+	{
+		TeacherActivity activity = (TeacherActivity)target;
+		TeacherRecord item = (TeacherRecord)activity.teachers.get(index);
+		String teacher = item.name;
+		SharedPreferences settings = activity.getSharedPreferences("my_schedule", Context.MODE_PRIVATE);
+		SharedPreferences.Editor editor = settings.edit();
+		editor.putString("teacher", teacher);
+		// Selecting a teacher clears any saved group.
+		editor.putString("group", "");
+		editor.apply();
+		Context context = activity.getApplicationContext().getApplicationContext();
+		File file = new File(context.getFilesDir(), context.getString(R.string.schedule_date));
+		// Sets the schedule file's modification time to 0 (the epoch), keeping the file itself.
+		if(file.exists())
+			file.setLastModified(0);
+		activity.finish();
+	}
+	@Override
+	public void onItemSelected(int value)
+	{
+		((ItemSelector)target).onItemSelected(value);
+	}
+	
+	public static final BufferHolder defaultBuffer = new BufferHolder(23, (byte)0);
+	public static  DispatchHelper   instance;
+	public final int    		 kind;
+	public 	  Object 		 target;
+	
+	
+	@Override
+	public void onItemClicked(View view, int position)
+	{}
+	@Override
+	public void onDetach(ActionTarget wb)
+	{
+		final int k = kind;
+	}
+	
+	private void onReset(ActionTarget wb)
+	{
+	}
+	
+	private void onCleared(ActionTarget wb)
+	{
+	}
+	@Override
+	public ByteSource toRequestBody()
+	{
+		AtomicInteger 		 count  = Metrics.counter;
+		return new ByteArrayBody((byte[])target);
+	}
+	@Override
+	public ViewModel create(Class modelClass, CreationExtras extras)
+	{
+		final ClassKey key = KeyUtils.of(modelClass);
+		final KeyValuePair[] initializers = (KeyValuePair[])target;
+		// The scan runs over a copy. The first entry with an equal key wins.
+		KeyValuePair[] toHandle       = Arrays.copyOf(initializers, initializers.length);
+		int count  = toHandle.length;
+		
+		
+		KeyValuePair initializer = null;
+		for(int j = 0; j < count; j++)
+		{
+			KeyValuePair i = toHandle[j];
+			if(i.key.equals(key))
+			{
+				initializer = i;
+				break;
+			}
+		}
+		ViewModel model  = null;
+		if(initializer != null)
+		{
+			model = (ViewModel)initializer.value.apply(extras);
+		}
+		// Throws both when no key matches and when the matching initializer returns null.
+		if(model == null) {
+			String c = AdLogger.nameOf(key);
+			throw new IllegalArgumentException("No initializer set for given class " + c);
+		}
+		return model;
+	}
+	
+	public DispatchHelper(int k, Object target)
+	{
+		this.kind = k;
+		this.target   = target;
+	}
+	public DispatchHelper(int k)
+	{
+		kind = k;
+			switch(k)
+			{
+				case 2:
+					{
+						if (Build.VERSION.SDK_INT >= 26) {
+							target = new ApiLevel26Handler(this);
+						} else {
+							target = new LegacyHandler(this);
+						}
+					}
+					
+					break;
+				
+				// Kind 13 leaves target null.
+				case 13:  break;
+				default:
+				{
+					int l = Config.mode;
+					Option[] flags = new Option[2];
+					flags[0] = Defaults.option;
+					flags[1] = defaultBuffer;
+					OptionSet    options = new OptionSet(11, flags);
+					Charset encoding = Encodings.charset;
+					this.target = options;
+				}
+			}
+	}
+	public DispatchHelper(Context context)
+	{
+		kind = 0;
+		// This lazy creation is not locked here. getInstance calls it only while holding the class
+		// lock.
+		if(AdLoader.shared == null)
+			AdLoader.shared = new AdLoader(context, 28);
+		target = AdLoader.shared;
+	}
+	public DispatchHelper(CharSequence[] slugs)
+	{
+		kind = 4;
+		if(slugs == null)
+		{
+			Logger.report("Cannot be null");
+			// Throwing null raises a NullPointerException after the message is reported.
+			throw null;
+		}
+		if(slugs.length != 7)
+		{
+			Logger.report("Array must contain exactly 7 elements");
+			throw null;
+		}
+		this.target = slugs;
+	}
+	public static void loadAd(Context context, AdRequest request, ListenerInfo listener)
+	{
+		AdConfig.initialize(context);
+		// Async loading needs both flags to be true. Otherwise the ad loads on the calling thread.
+		if ((Boolean)Flags.asyncLoading.value())
+		{
+			Key    pc    = AdConfig.asyncLoadingKey;
+			if ((Boolean)FlagConfig.instance.values.read(pc))
+			{
+				DispatchTask task = new DispatchTask(context, request, listener);
+				Executors.background.execute(task);
+				return;
+			}
+		}
+		AdLoader loader = new AdLoader(context, 0, request.data);
+		loader.load(listener);
+	}
+	public DispatchHelper(Remote k)
+	{
+		kind = 23;
+		target = k;
+		Context context;
+		try							{ context = (Context)Wrapper.unwrap(((Remote)target).getWrappedContext());   
+						}
+						catch (NullPointerException|RemoteException e) { context = null; AdLogger.logError("", e); }
+		// If unwrapping fails, the error is logged and attach is skipped.
+		if (context != null)
+		{
+			Holder2 holder = new Holder2(context);
+			try								{ ((Remote)target).attach(new Wrapper(holder)); }
+			catch (RemoteException e) 		{ AdLogger.logError("", e); }
+					
+		}
+
+	}
+	public DispatchHelper(Registry ec, Callback k)
+	{
+		kind = 27;
+		target = k;
+		Objects.requireNonNull(ec);
+	}
+	public DispatchHelper(Handler context)
+	{
+		kind = 20;
+		target = new AdSessionController(this, context);
+	}
+	public DispatchHelper(Helper2 l1Sessions, Messenger2 messenger)
+	{
+		this(26, messenger);
+	}
+	public static final DispatchHelper getInstance(Context context)
+	{
+		DispatchHelper manager;
+		synchronized(DispatchHelper.class)
+		{
+			if(instance == null)
+				instance = new DispatchHelper(context);
+			manager = instance;
+			
+		}
+		return manager;
+	}
+}

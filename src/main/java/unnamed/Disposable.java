@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Disposable {
+
+    void dispose();
+
+    void clear();
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MultiTypeAdapter extends ItemAdapter {
+
+  public final int viewType;
+  public final List items;
+
+  public MultiTypeAdapter(final int flag, final ArrayList list) {
+    this.viewType = flag;
+    this.items = list;
+  }
+
+  public static String formatNumber(final int n) {
+    String res = "";
+
+    if (n != 0) {
+      String cycle = buildRepeated(n % 10, "", "", "");
+      int tmp = n / 10;
+
+      String cycle2 = buildRepeated(tmp % 10, "", "", "");
+      tmp /= 10;
+
+      String cycle3 = buildRepeated(tmp % 10, "", "", "");
+      String cycle4 = buildRepeated((tmp / 10) % 10, "", "", "");
+
+      res = cycle4 + cycle3 + cycle2 + cycle;
+    }
+
+    return res;
+  }
+
+  public static String buildRepeated(final int n, final String first, final String second, final String third) {
+    switch (n) {
+      case 0:
+        return "";
+      case 1:
+        return first;
+      case 2:
+        return first.concat(first);
+      case 3:
+        return first + first + first;
+      case 4:
+        return first.concat(second);
+      case 5:
+        return second;
+      case 6:
+        return second.concat(first);
+      case 7:
+        return second + first + first;
+      case 8:
+        return second + first + first + first;
+      case 9:
+        return first.concat(third);
+      default:
+        return "";
+    }
+  }
+
+  @Override
+  public final int getItemCount() {
+    int n = 0;
+
+    switch (this.viewType) {
+      case 0:
+        n = this.items.size();
+        break;
+      case 1:
+        n = this.items.size();
+        break;
+      case 2:
+        n = this.items.size();
+        break;
+      case 3:
+        n = this.items.size();
+        break;
+      default:
+        n = ((ArrayList<TextPairItem>)this.items).size();
+        break;
+    }
+
+    return n;
+  }
+
+  @Override
+  public int getItemViewType(final int n) {
+    int ret = 0;
+
+    switch (this.viewType) {
+      case 0:
+        ret = super.getItemViewType(n);
+        break;
+      case 1:
+        final Object item = this.items.get(n);
+        ret = -1;
+        if (item instanceof HeaderItem) {
+          ret = 1;
+        } else if (item instanceof EntryItem) {
+          ret = 2;
+        } else if (item instanceof AdView) {
+          ret = 3;
+        }
+        break;
+      case 2:
+        ret = super.getItemViewType(n);
+        break;
+      case 3:
+        ret = super.getItemViewType(n);
+        break;
+      default:
+        ret = super.getItemViewType(n);
+        break;
+    }
+    return ret;
+  }
+
+  @Override
+  public final void onBindViewHolder(final ItemHolder viewHolder, final int n) {
+    String text;
+
+    switch (this.viewType) {
+      case 0:
+        final TitleItem titleItem = (TitleItem)this.items.get(n);
+
+        final TitleHolder titleHolder = (TitleHolder)viewHolder;
+        titleHolder.titleView.setText(titleItem.title);
+        break;
+      case 1:
+        if (viewHolder.itemViewType == 1) {
+          final HeaderItem headerItem = (HeaderItem)this.items.get(n);
+
+          final HeaderHolder headerHolder = (HeaderHolder)viewHolder;
+          headerHolder.titleView.setText(headerItem.title);
+          headerHolder.container.setOnClickListener(new HeaderClickListener(this, viewHolder, headerHolder));
+        }
+
+        if (viewHolder.itemViewType == 2) {
+          final EntryItem entry = (EntryItem)this.items.get(n);
+          final String[] parts = (entry.span.length() != 11
+                              || !entry.span.contains("-") ? "" : entry.span).split("-");
+
+          final EntryHolder entryHolder = (EntryHolder)viewHolder;
+          entryHolder.indexView.setText(formatNumber(entry.index));
+          entryHolder.startView.setText(parts[0]);
+          entryHolder.endView.setText(parts.length > 1 ? parts[1] : "");
+          entryHolder.detailsView.setText(Html.fromHtml(entry.details, 63));
+        }
+
+        if (viewHolder.itemViewType == 3) {
+
+          final AdView adView = (AdView)this.items.get(n);
+
+          final ViewGroup adContainer = (ViewGroup)((AdHolder)viewHolder).itemView;
+
+          if (adContainer.getChildCount() > 0) {
+            adContainer.removeAllViews();
+          }
+
+          if (adView.getParent() != null) {
+            ((ViewGroup)adView.getParent()).removeView(adView);
+          }
+
+          adContainer.addView(adView);// Adding the ad to the layout
+        }
+        break;
+      case 2:
+        final LabelItem labelItem = (LabelItem)this.items.get(n);
+
+        final LabelHolder labelHolder = (LabelHolder)viewHolder;
+        labelHolder.labelView.setText(labelItem.label);
+        break;
+      case 3:
+        final CardItem cardItem = (CardItem)this.items.get(n);
+
+        ImageLoader.get().load(cardItem.imageUrl).into(((CardHolder)viewHolder).imageView);
+        ((CardHolder)viewHolder).titleView.setText(cardItem.title);
+        ((CardHolder)viewHolder).subtitleView.setText(cardItem.subtitle);
+        break;
+      default:
+        final TextPairItem textItem = (TextPairItem)((ArrayList<TextPairItem>)
+                     this.items).get(n);
+
+        if ((textItem.body) == null) {
+          text = null;
+        }
+        else {
+          final int pad = 20;
+          String helpString = "";
+          String[] strings = textItem.body.split("");
+          if (pad < strings.length) {
+            for (int i = 0; i < pad - 1; i++) {
+              helpString += strings[i] + " ";
+            }
+            helpString += strings[pad - 1];
+            text = helpString;
+          } else {
+            text = textItem.body;
+          }
+        }
+
+        final TextPairHolder textHolder = (TextPairHolder)viewHolder;
+        textHolder.bodyView.setText(text);
+        textHolder.titleView.setText(textItem.title);
+        break;
+    }
+  }
+
+  @Override
+  public final ItemHolder onCreateViewHolder(final ViewGroup parent, final int n) {
+
+    ItemHolder holder = null;
+
+    switch (this.viewType) {
+      case 0:
+        final View v0 = LayoutInflater.from(parent.getContext()).inflate(2131558466, parent, false);
+
+
+        final TitleHolder titleHolder = new TitleHolder(v0);
+        holder = (ItemHolder)titleHolder;
+        break;
+      case 1:
+        if (n == 1) {
+          final View view = LayoutInflater.from(parent.getContext()).inflate(2131558465, parent, false);
+          final HeaderHolder headerHolder = new HeaderHolder(view);
+          headerHolder.titleView = (TextView) view.findViewById(2131362374);
+          headerHolder.container = (RelativeLayout) view.findViewById(2131362303);
+          holder = (ItemHolder)headerHolder;
+        }
+        else if (n == 2) {
+          final View view = LayoutInflater.from(parent.getContext()).inflate(2131558468, parent, false);
+          final EntryHolder entryHolder = new EntryHolder(view);
+
+          entryHolder.indexView = (TextView) view.findViewById(2131362084);
+          entryHolder.startView = (TextView) view.findViewById(2131362337);
+          entryHolder.endView = (TextView) view.findViewById(2131362009);
+          entryHolder.detailsView = (TextView) view.findViewById(2131362379);
+          holder = (ItemHolder)entryHolder;
+        }
+        else {
+          final View view = LayoutInflater.from(parent.getContext()).inflate(2131558464, parent, false);
+          final AdHolder adHolder = new AdHolder(view);
+          holder = (ItemHolder)adHolder;
+        }
+
+        break;
+      case 2:
+        final View v4 =
+          LayoutInflater.from(parent.getContext()).inflate(2131558469, parent, false);
+
+        final LabelHolder labelHolder = new LabelHolder(v4);
+        holder = (ItemHolder)labelHolder;
+        break;
+      case 3:
+        final View v10 =
+          LayoutInflater.from(parent.getContext()).inflate(2131558470, parent, false);
+
+        final CardHolder cardHolder = new CardHolder(v10);
+
+        holder = (ItemHolder)cardHolder;
+        break;
+      default:
+        final View v11 =
+          LayoutInflater.from(parent.getContext()).inflate(2131558467, parent, false);
+
+        final TextPairHolder textHolder = new TextPairHolder(v11);
+        holder = (ItemHolder)textHolder;
+        break;
+    }
+    return holder;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+public final class SafeContinuation extends tr0 {
+    private volatile int _decision$volatile;
+    public static final AtomicIntegerFieldUpdater UPDATER = AtomicIntegerFieldUpdater.newUpdater(SafeContinuation.class, "_decision$volatile");
+
+    public SafeContinuation(ql context, al continuation) {
+        super(context, continuation);
+    }
+
+    // Decision 0 is switched to 2 (resumed in place); 1 means the result has to be dispatched.
+    @Override
+    public final void resume(Object obj) {
+        int i;
+        do {
+            i = UPDATER.get(this);
+            if (i != 0) {
+                if (i == 1) {
+                    n82.l(y40.e(this.m), s30.D(obj));
+                    return;
+                }
+                q.f("Already resumed");
+                return;
+            }
+        } while (!UPDATER.compareAndSet(this, 0, 2));
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        resume(obj);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueWrapper {
+
+    public final Object value;
+
+    public ValueWrapper(final Object value) {
+        this.value = value;
+    }
+}
