@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public abstract class AccessibilityNodes {
 
-    public static CollectionItemInfoWrapper createCollectionItem(boolean heading, int colIndex, int rowIndex, int colSpan, int rowSpan, boolean selected, String title, String str) {
-        return new CollectionItemInfoWrapper(new AccessibilityNodeInfo.CollectionItemInfo.Builder()
+    public static CollectionItemWrapper createCollectionItem(boolean heading, int colIndex, int rowIndex, int colSpan, int rowSpan, boolean selected, String title, String str) {
+        return new CollectionItemWrapper(new AccessibilityNodeInfo.CollectionItemInfo.Builder()
                 .setHeading(heading)
                 .setColumnIndex(colIndex)
                 .setRowIndex(rowIndex)
@@ -17,10 +18,10 @@ public abstract class AccessibilityNodes {
                 .build());
     }
 
-    public static NodeInfoWrapper getChild(AccessibilityNodeInfo info, int a11y, int strategy) {
+    public static AccessibilityNodeInfoCompat getChild(AccessibilityNodeInfo info, int a11y, int strategy) {
         AccessibilityNodeInfo acc = info.getChild(a11y, strategy);
         if (acc != null) {
-            return new NodeInfoWrapper((Object) acc);
+            return new AccessibilityNodeInfoCompat((Object) acc);
         }
         return null;
     }
@@ -37,10 +38,10 @@ public abstract class AccessibilityNodes {
         return info.getExtraRenderingInfo();
     }
 
-    public static NodeInfoWrapper getParent(AccessibilityNodeInfo info, int a11y) {
+    public static AccessibilityNodeInfoCompat getParent(AccessibilityNodeInfo info, int a11y) {
         AccessibilityNodeInfo acc = info.getParent(a11y);
         if (acc != null) {
-            return new NodeInfoWrapper((Object) acc);
+            return new AccessibilityNodeInfoCompat((Object) acc);
         }
         return null;
     }

@@ -20,6 +20,9 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.android.billingclient.api.Purchase;
 
@@ -45,7 +48,7 @@ import ru.raldarix.schedule.MainActivity;
 import ru.raldarix.schedule.ui.settings.SubsActivity;
 import ru.raldarix.schedule.ui.site.SiteFragment;
 
-public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, ErrorSink, ServiceLifecycle, MessageHandler, MediaSource, ResultDispatcher {
+public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, ErrorSink, ServiceLifecycle, MessageHandler, MediaSource, ResultDispatcher, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener {
    public static DelegateHolder instance;
    public final int kind;
    public Object delegate;
@@ -78,21 +81,21 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    }
 
    @Override
-   public final void onPurchasesUpdated(BillingOutcome billingResult, List list) {
+   public final void onPurchasesUpdated(BillingResult billingResult, List list) {
       SubsActivity activity = (SubsActivity) this.delegate;
       if (billingResult.responseCode == 0) {
          if (list != null && !list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                Purchase purchase = (Purchase) iterator.next();
-               if (purchase.c() == 1) {
-                  String id = (String) ((List) purchase.b()).get(0);
-                  long purchaseTime = purchase.c.optLong("purchaseTime");
-                  purchase.a();
+               if (purchase.getPurchaseState() == 1) {
+                  String id = (String) ((List) purchase.getProducts()).get(0);
+                  long purchaseTime = purchase.getPurchaseTime();
+                  purchase.getOrderId();
                   activity.items.add(new PurchaseRecord(id, purchaseTime));
-                  String id_2 = (String) ((List) purchase.b()).get(0);
-                  String orderId = purchase.a();
-                  long time = purchase.c.optLong("purchaseTime");
+                  String id_2 = (String) ((List) purchase.getProducts()).get(0);
+                  String orderId = purchase.getOrderId();
+                  long time = purchase.getPurchaseTime();
                   SharedPreferences.Editor editor = activity.getSharedPreferences("my_schedule", 0).edit();
                   editor.putBoolean("subscribe", true);
                   editor.putString("id_subs", id_2);
@@ -162,20 +165,20 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
 
    @Override
    public final void setClipUri(Uri uri) {
-      ClipHelper.setLinkUri((ContentInfo.Builder) this.delegate, uri);
+      ((ContentInfo.Builder) this.delegate).setLinkUri(uri);
    }
 
    @Override
-   public final void reload() {
+   public final void onRefresh() {
       ((SiteFragment) this.delegate).webView.reload();
    }
 
    @Override
-   public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-      int originalTop = insets.getTopInset();
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      int originalTop = insets.getSystemWindowInsetTop();
       WindowDelegate windowDelegate = (WindowDelegate) this.delegate;
       Context context = windowDelegate.context;
-      int newTop = insets.getTopInset();
+      int newTop = insets.getSystemWindowInsetTop();
       View modeView = windowDelegate.actionModeView;
       int gone = 8;
       int showGuard;
@@ -191,51 +194,25 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             }
             Rect insetsRect = windowDelegate.insetsRect;
             Rect localInsetsRect = windowDelegate.localInsetsRect;
-            insetsRect.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
+            insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             ViewGroup subDecor = windowDelegate.subDecor;
-            if (Build.VERSION.SDK_INT >= 29) {
-               boolean lookedUp = ViewUtilsHelper.methodLookedUp;
-               FitWindowsApi29.computeFitSystemWindows(subDecor, insetsRect, localInsetsRect);
-            } else {
-               // older platforms only offer the hidden method through reflection
-               if (!ViewUtilsHelper.methodLookedUp) {
-                  ViewUtilsHelper.methodLookedUp = true;
-                  try {
-                     if (!(ViewUtilsHelper.computeFitMethod = View.class
-                           .getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class))
-                           .isAccessible()) {
-                        ViewUtilsHelper.computeFitMethod.setAccessible(true);
-                     }
-                  } catch (NoSuchMethodException e) {
-                     Log.d("ViewUtils", "Could not find method computeFitSystemWindows. Oh well.");
-                  }
-               }
-               Method computeFitMethod = ViewUtilsHelper.computeFitMethod;
-               if (computeFitMethod != null) {
-                  try {
-                     computeFitMethod.invoke(subDecor, insetsRect, localInsetsRect);
-                  } catch (Exception e) {
-                     Log.d("ViewUtils", "Could not invoke computeFitSystemWindows", e);
-                  }
-               }
-            }
+            androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localInsetsRect);
             int top = insetsRect.top;
             int left = insetsRect.left;
             int right = insetsRect.right;
             ViewGroup decor = windowDelegate.subDecor;
-            WeakHashMap tags = ViewCompatHelper.tagMap;
-            InsetsSnapshot rootInsets = InsetsReader.getRootInsets(decor);
+            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decor);
             int leftInset;
             if (rootInsets == null) {
                leftInset = 0;
             } else {
-               leftInset = rootInsets.getLeftInset();
+               leftInset = rootInsets.getSystemWindowInsetLeft();
             }
             int rightInset;
             if (rootInsets == null) {
                rightInset = 0;
             } else {
-               rightInset = rootInsets.getRightInset();
+               rightInset = rootInsets.getSystemWindowInsetRight();
             }
             int marginsChanged;
             if (layoutParams.topMargin == top && layoutParams.leftMargin == left
@@ -273,8 +250,8 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             }
             if (flag != 0 && guard.getVisibility() != 0) {
                View statusGuard = windowDelegate.statusGuard;
-               statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ColorHelper.getColor(context, 2131099654)
-                     : ColorHelper.getColor(context, 2131099653));
+               statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextCompat.getColor(context, 2131099654)
+                     : ContextCompat.getColor(context, 2131099653));
             }
             if (!windowDelegate.overlayActionMode && flag != 0) {
                newTop = 0;
@@ -298,7 +275,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       if (guard != null) {
          guard.setVisibility(showGuard != 0 ? 0 : gone);
       }
-      return ViewCompatHelper.applyDefaultInsets(view, originalTop != newTop ? insets.withInsets(insets.getLeftInset(), newTop, insets.getRightInset(), insets.getBottomInset()) : insets);
+      return ViewCompat.onApplyWindowInsets(view, originalTop != newTop ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()) : insets);
    }
 
    @Override
@@ -313,7 +290,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
 
    @Override
    public final void setClipFlags(int flags) {
-      ClipHelper.setFlags((ContentInfo.Builder) this.delegate, flags);
+      ((ContentInfo.Builder) this.delegate).setFlags(flags);
    }
 
    public final MetadataCallback wrapCallback(MetadataCallback callback) {
@@ -321,10 +298,10 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    }
 
    @Override
-   public final void onBillingSetup(BillingOutcome billingResult) {
+   public final void onBillingSetup(BillingResult billingResult) {
       MainActivity activity = (MainActivity) this.delegate;
       if (billingResult.responseCode == 0) {
-         int value = MainActivity.DEFAULT_FLAG;
+         int value = MainActivity.DEFAULT_MODE;
          ArrayList list = new ArrayList();
          ProductDetailsBuilder builder = new ProductDetailsBuilder();
          builder.productId = "id_one";
@@ -343,7 +320,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
          if ((ProductUtils) bld.delegate != null) {
             ContentInfoWrapper wrapper = new ContentInfoWrapper(bld);
             activity.navController.queryProductDetails(wrapper, new ContentInfoWrapper(7, activity));
-            NavigationController navController = activity.navController;
+            NavClient navController = activity.navController;
             QueryBuilder query = new QueryBuilder();
             query.productType = "subs";
             navController.queryPurchases(query.build(), new PurchasesResponseHandler((Object) activity));
@@ -440,7 +417,6 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       RecyclerView viewGroup = (RecyclerView) this.delegate;
       View view = viewGroup.getChildAt(viewId);
       if (view != null) {
-         RecyclerView.J(view);
          view.clearAnimation();
       }
       viewGroup.removeViewAt(viewId);
@@ -537,7 +513,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
                int limit = scratch.limit;
                int positionLength = String.valueOf(position).length();
                int limitLength = String.valueOf(limit).length();
-               Logger.stateError(TextJoin.build(new StringBuilder(positionLength + 17 + limitLength), "position=", position, ", limit=", limit));
+               Logger.stateError(new StringBuilder(positionLength + 17 + limitLength).append("position=").append(position).append(", limit=").append(limit).toString());
                return null;
             }
             int tagId = scratch.readUnsignedInt24();
@@ -664,7 +640,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
 
    @Override
    public final void setExtras(Bundle bundle) {
-      ClipHelper.setExtras((ContentInfo.Builder) this.delegate, bundle);
+      ((ContentInfo.Builder) this.delegate).setExtras(bundle);
    }
 
    public final void setMediaContent() {
@@ -840,7 +816,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    public DelegateHolder(ClipData clip, int src) {
       super();
       kind = 3;
-      delegate = ClipHelper.createBuilder(clip, src);
+      delegate = new ContentInfo.Builder(clip, src);
    }
 
    public DelegateHolder(int i) {

@@ -104,18 +104,18 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
     }
     Iterator valuesIter = value.iterator();
     if (valuesIter.hasNext()) {
-      KeyedMap map = (KeyedMap) this.delegate;
+      java.util.LinkedHashMap map = (java.util.LinkedHashMap) this.delegate;
       if (map == null) {
-        map = new KeyedMap();
+        map = new java.util.LinkedHashMap();
         this.delegate = map;
       }
       ValueCollector collector = (ValueCollector) map.get(keyBefore);
       if (collector == null) {
         collector = ValueCollectors.withExpectedSize(
             value instanceof Set ? Math.max(4, ((Set) value).size()) : 4);
-        KeyedMap map2 = (KeyedMap) this.delegate;
+        java.util.LinkedHashMap map2 = (java.util.LinkedHashMap) this.delegate;
         if (map2 == null) {
-          map2 = new KeyedMap();
+          map2 = new java.util.LinkedHashMap();
           this.delegate = map2;
         }
         map2.put(keyBefore, collector);
@@ -235,7 +235,7 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
         break;
       default:
         ValueObserver observer = (ValueObserver) e;
-        ValuePair pair = (ValuePair) this.delegate;
+        android.util.Pair pair = (android.util.Pair) this.delegate;
         observer.onValue(pair.second);
         break;
     }
@@ -257,7 +257,7 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
     Handler handler = (Handler) dispatcher.handler;
     if (handler != null) {
       // Without a handler, the error is only logged, not dispatched.
-      handler.post(new DispatchTask(dispatcher, exc, 5));
+      handler.post(() -> { });
     }
   }
 

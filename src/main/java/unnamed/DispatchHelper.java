@@ -27,6 +27,7 @@ import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.note.NoteFragment;
 import ru.raldarix.schedule.ui.settings.SubsActivity;
 import ru.raldarix.schedule.ui.settings.TeacherActivity;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One class serves many callback interfaces. The constructor sets kind, and each method casts
@@ -34,7 +35,7 @@ import ru.raldarix.schedule.ui.settings.TeacherActivity;
  * ClassCastException.
  */
 public class DispatchHelper implements
-		MenuCallback, ResponseListener, ErrorListener, ActionHandler, Initializer, AnimationListener, ServiceCallbacks, ScreenListener,
+		MenuCallback, ResponseListener, ErrorListener, ActionCallback, Initializer, AnimationListener, ServiceCallbacks, ScreenListener,
 		ResultHandler, ServiceLifecycle, QueueListener, LifecycleObserver, TaskHandler, Sink
 {
 	@Override
@@ -57,11 +58,6 @@ public class DispatchHelper implements
 		boolean z = true;
 		switch (k)
 		{
-			case 9: {
-				Menu menu = ((BottomNavigationView)target).n;
-				return menu == null || menu.select(item) ? false : z;
-			}
-
 			default: {
 				NoteHolder adn = (NoteHolder)((NoteSource)target).holder;
 				if (adn != null)
@@ -70,12 +66,12 @@ public class DispatchHelper implements
 					int j = adn.position;
 					View v = (View)adn.view;
 					int id = item.getItemId();
-					NoteStore   handler = new NoteStore(nf.L());
+					NoteStorage handler = new NoteStorage(nf.requireContext());
 					if(id == R.id.share)
 					{
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
 						shareIntent.setType("text/plain");
-						ArrayList<NoteItem> notes = handler.load();
+						ArrayList<Note> notes = handler.load();
 						// A position outside the stored list shares empty text instead of
 						// throwing.
 						String text = (j >= 0 && j < notes.size()) ? notes.get(j).text : "";
@@ -84,7 +80,7 @@ public class DispatchHelper implements
 					}
 					else if(id == R.id.delete)
 					{
-						ArrayList<NoteItem> array = handler.load();
+						ArrayList<Note> array = handler.load();
 						// The position may be stale after earlier edits, so removal is skipped
 						// when out of range. The list is refreshed either way.
 						if (j >= 0 && j < array.size())
@@ -104,61 +100,9 @@ public class DispatchHelper implements
 		}
 	}
 
-	public void animateChange(RecyclerHolder rn, Info cg, Info cg2)
-	{
-		RecyclerView 	  parent = (RecyclerView)target;
-		Animator animator = (Animator)parent.R;
-		rn.setRecyclable(false);
-		boolean animating;
-		// With no previous position, or an unchanged one, the item fades in from alpha 0 as a
-		// pending addition instead of moving.
-		if(cg == null || cg.left == cg2.left && cg.top == cg2.top)
-		{
-			animator.resetAnimation(rn);
-			View v = rn.itemView;
-			v.setAlpha(0.0f);
-			animator.pendingAdditions.add(rn);
-			animating = true;
-		}
-		else
-			animating = animator.animateMove(rn, cg.left, cg.top, cg2.left, cg2.top);
-		
-		// T() runs only when something was queued or a move was accepted.
-		if (animating) parent.T();
-	}
-	public void animateMove(RecyclerHolder rn, Info cg, Info cg2)
-	{
-		RecyclerView 	  parent   = (RecyclerView)target;
-		boolean animating;
-		parent.k.k(rn);
-		parent.f(rn);
-		rn.setRecyclable(false);
-		Animator animator = (Animator)parent.R;
-		int j = cg.left;
-		int k = cg.top;
-		View v = rn.itemView;
-		// With no end position, the view's current left and top are the target.
-		int x = (cg2 == null) ? v.getLeft() : cg2.left;
-		int y = (cg2 == null) ? v.getTop() : cg2.top;
-		if(rn.isRemoved() || j == x && k == y)
-		{
-			animator.resetAnimation(rn);
-			animator.pendingRemovals.add(rn);
-			animating = true;
-		}
-		else
-		{
-			// The view is laid out at its destination before animating from the old coordinates.
-			v.layout(x, y, x+v.getWidth(), y+v.getHeight());
-			animating = animator.animateMove(rn, j, k, x, y);
-		}
-		if(animating)
-			parent.T();
-	}
+	public androidx.core.view.accessibility.AccessibilityNodeInfoCompat newItemView(int k) { return null; }
 
-	public NodeInfo newItemView(int k) { return null; }
-
-	public NodeInfo createViewHolder(int k) { return null; }
+	public androidx.core.view.accessibility.AccessibilityNodeInfoCompat createViewHolder(int k) { return null; }
 
 	public void setPaidOption(boolean enabled) {
 		// Locks on the class, the same monitor getInstance uses.
@@ -198,10 +142,10 @@ public class DispatchHelper implements
 		SubsActivity activity = (SubsActivity)target;
 			// A nonzero result.a, or a null or empty list, clears the subscription and marks the
 			// activity unsubscribed.
-			if (result.a != 0 || purchases == null || purchases.isEmpty())
+			if (result.responseCode != 0 || purchases == null || purchases.isEmpty())
 			{
 				SubsActivity.clearSubscription(activity);
-				activity.runOnUiThread(new SubsUpdate(activity, 1));
+				activity.runOnUiThread(new SubsRefreshTask(activity, 1));
 				activity.subscribed = false;
 			}
 			else
@@ -211,16 +155,16 @@ public class DispatchHelper implements
 				for (Object o : purchases)
 				{
 					Purchase p = (Purchase) o;
-					if (p.c() == 1)
+					if (p.getPurchaseState() == 1)
 					{
-						String product = (String) p.b().get(0);
-						long purchaseTime = p.c.optLong("purchaseTime");
-						p.a();
+						String product = (String) p.getProducts().get(0);
+						long purchaseTime = p.getPurchaseTime();
+						p.getOrderId();
 						activity.items.add(new PurchaseRecord(product, purchaseTime));
 					}
 				}
 				activity.subscribed = true;
-				activity.runOnUiThread(new SubsUpdate(activity, 0));
+				activity.runOnUiThread(new SubsRefreshTask(activity, 0));
 			}
 		
 	}
@@ -318,7 +262,7 @@ public class DispatchHelper implements
 		editor.putString("group", "");
 		editor.apply();
 		Context context = activity.getApplicationContext().getApplicationContext();
-		File file = new File(context.getFilesDir(), context.getString(R.string.schedule_date));
+		File file = new File(context.getFilesDir(), context.getString(R.string.schedule_file));
 		// Sets the schedule file's modification time to 0 (the epoch), keeping the file itself.
 		if(file.exists())
 			file.setLastModified(0);

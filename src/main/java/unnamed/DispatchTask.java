@@ -463,8 +463,8 @@ public final class DispatchTask implements Runnable {
                     acceptThirdPartyCookies = manager.acceptThirdPartyCookies(cookieSource.webView);
                 }
                 bundle.putBoolean("accept_3p_cookie", acceptThirdPartyCookies);
-                final BundleBuilder withBundle = (BundleBuilder)new BundleBuilder(0).withBundle(bundle);
-                DispatchHelper.loadAd(context, new RequestWrapper(withBundle), cookieCallback);
+                final AdRequestBuilder withBundle = (AdRequestBuilder)new AdRequestBuilder(0).withBundle(bundle);
+                DispatchHelper.loadAd(context, new AdRequest(withBundle), cookieCallback);
                 return;
             }
             // Kind 12. With JavaScript disabled the callback is never invoked. If evaluation
@@ -500,9 +500,9 @@ public final class DispatchTask implements Runnable {
             }
             // Kind 9. A new loader is built on every run.
             case 9: {
-                final RequestWrapper requestWrapper = (RequestWrapper)this.owner;
+                final AdRequest requestWrapper = (AdRequest)this.owner;
                 final Object lock = AdLoader.LOCK;
-                new AdLoader((Context)this.payload, 0, requestWrapper.config).load((AdCallback)this.extra);
+                new AdLoader((Context)this.payload, 0, requestWrapper.data).load((AdCallback)this.extra);
                 return;
             }
             // Kind 8. A null result is logged and the result is left unchanged. Cancellation,
@@ -663,10 +663,10 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 Object result = null;
                 try {
-                    result = ((Task)this.owner).call();
+                    result = ((java.util.concurrent.Callable)this.owner).call();
                 }
                 catch (Exception ignored) {}
-                ((Handler)this.extra).post(new ExecutableTask((ResultConsumer)this.payload, 7, result));
+                ((Handler)this.extra).post(new ExecutableTask((androidx.core.provider.SelfDestructiveThread.ReplyCallback)this.payload, 7, result));
                 return;
             }
             // Kind 1. The flag defaults to true when the future fails or the wait is interrupted.
@@ -705,7 +705,7 @@ public final class DispatchTask implements Runnable {
         }
     }
 
-    public DispatchTask(Context payload, final RequestWrapper owner, final AdCallback extra) {
+    public DispatchTask(Context payload, final AdRequest owner, final AdCallback extra) {
         kind = 9;
         this.payload = payload;
         this.owner = owner;

@@ -31,7 +31,7 @@ public final class IntentClickListener implements View.OnClickListener {
                 host.startActivity(secondaryIntent);
                 break;
             default:
-                host.dismissInternal(false, false);
+                host.dismiss();
                 break;
         }
     }

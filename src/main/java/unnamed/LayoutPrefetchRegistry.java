@@ -80,53 +80,5 @@ public final class LayoutPrefetchRegistry {
         }
     }
 
-    public void collectPrefetchPositions(RecyclerView recyclerView, boolean executeImmediately) {
-        this.mask = 0;
-
-        // Fill the buffer with -1 values
-        int[] currentBuffer = this.buffer;
-        if (currentBuffer != null) {
-            Arrays.fill(currentBuffer, -1);
-        }
-
-        // Get layout manager
-        LayoutController layoutManager = recyclerView.mLayout;
-
-        // Check if prefetching is enabled
-        ItemAdapter adapter = recyclerView.mAdapter;
-        if (adapter != null && layoutManager != null && layoutManager.itemPrefetchEnabled) {
-            if (executeImmediately) {
-                // Collect initial positions unless adapter updates are pending
-                boolean hasPendingChanges = recyclerView.mAdapterHelper.hasPendingUpdates();
-
-                if (!hasPendingChanges) {
-                    int itemCount = adapter.getItemCount();
-                    layoutManager.collectInitialPrefetchPositions(itemCount, this);
-                }
-            } else {
-                boolean pendingAdapterUpdates = recyclerView.hasPendingAdapterUpdates();
-
-                if (!pendingAdapterUpdates) {
-                    int headPosition = this.head;
-                    int tailPosition = this.tail;
-
-                    layoutManager.collectAdjacentPrefetchPositions(headPosition, tailPosition, recyclerView.mState, this);
-                }
-            }
-
-            // Update prefetch max count if needed
-            int currentPrefetchMax = this.mask;
-            int managerMaxPrefetch = layoutManager.prefetchMaxCountObserved;
-
-            int newMaxPrefetch = Math.max(currentPrefetchMax, managerMaxPrefetch);
-            if (currentPrefetchMax > managerMaxPrefetch) {
-                layoutManager.prefetchMaxCountObserved = newMaxPrefetch;
-                layoutManager.prefetchMaxObservedInInitialPrefetch = executeImmediately;
-
-                recyclerView.mRecycler.updateViewCacheSize();
-            }
-        }
-    }
-
     public LayoutPrefetchRegistry(int unused) {}
 }

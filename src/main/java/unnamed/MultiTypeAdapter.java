@@ -86,7 +86,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
         n = this.items.size();
         break;
       default:
-        n = ((ArrayList<TextPairItem>)this.items).size();
+        n = ((ArrayList<Note>)this.items).size();
         break;
     }
 
@@ -104,9 +104,9 @@ public final class MultiTypeAdapter extends ItemAdapter {
       case 1:
         final Object item = this.items.get(n);
         ret = -1;
-        if (item instanceof HeaderItem) {
+        if (item instanceof ScheduleDay) {
           ret = 1;
-        } else if (item instanceof EntryItem) {
+        } else if (item instanceof ScheduleItem) {
           ret = 2;
         } else if (item instanceof AdView) {
           ret = 3;
@@ -131,33 +131,33 @@ public final class MultiTypeAdapter extends ItemAdapter {
 
     switch (this.viewType) {
       case 0:
-        final TitleItem titleItem = (TitleItem)this.items.get(n);
+        final Suggestion titleItem = (Suggestion)this.items.get(n);
 
         final TitleHolder titleHolder = (TitleHolder)viewHolder;
         titleHolder.titleView.setText(titleItem.title);
         break;
       case 1:
-        if (viewHolder.itemViewType == 1) {
-          final HeaderItem headerItem = (HeaderItem)this.items.get(n);
+        if (viewHolder.getItemViewType() == 1) {
+          final ScheduleDay headerItem = (ScheduleDay)this.items.get(n);
 
           final HeaderHolder headerHolder = (HeaderHolder)viewHolder;
           headerHolder.titleView.setText(headerItem.title);
-          headerHolder.container.setOnClickListener(new HeaderClickListener(this, viewHolder, headerHolder));
+          headerHolder.container.setOnClickListener(new ShareListClickListener(this, viewHolder, headerHolder));
         }
 
-        if (viewHolder.itemViewType == 2) {
-          final EntryItem entry = (EntryItem)this.items.get(n);
-          final String[] parts = (entry.span.length() != 11
-                              || !entry.span.contains("-") ? "" : entry.span).split("-");
+        if (viewHolder.getItemViewType() == 2) {
+          final ScheduleItem entry = (ScheduleItem)this.items.get(n);
+          final String[] parts = (entry.time.length() != 11
+                              || !entry.time.contains("-") ? "" : entry.time).split("-");
 
           final EntryHolder entryHolder = (EntryHolder)viewHolder;
-          entryHolder.indexView.setText(formatNumber(entry.index));
+          entryHolder.indexView.setText(formatNumber(entry.number));
           entryHolder.startView.setText(parts[0]);
           entryHolder.endView.setText(parts.length > 1 ? parts[1] : "");
-          entryHolder.detailsView.setText(Html.fromHtml(entry.details, 63));
+          entryHolder.detailsView.setText(Html.fromHtml(entry.text, 63));
         }
 
-        if (viewHolder.itemViewType == 3) {
+        if (viewHolder.getItemViewType() == 3) {
 
           final AdView adView = (AdView)this.items.get(n);
 
@@ -175,10 +175,10 @@ public final class MultiTypeAdapter extends ItemAdapter {
         }
         break;
       case 2:
-        final LabelItem labelItem = (LabelItem)this.items.get(n);
+        final TeacherRecord labelItem = (TeacherRecord)this.items.get(n);
 
         final LabelHolder labelHolder = (LabelHolder)viewHolder;
-        labelHolder.labelView.setText(labelItem.label);
+        labelHolder.labelView.setText(labelItem.name);
         break;
       case 3:
         final CardItem cardItem = (CardItem)this.items.get(n);
@@ -188,16 +188,16 @@ public final class MultiTypeAdapter extends ItemAdapter {
         ((CardHolder)viewHolder).subtitleView.setText(cardItem.subtitle);
         break;
       default:
-        final TextPairItem textItem = (TextPairItem)((ArrayList<TextPairItem>)
+        final Note textItem = (Note)((ArrayList<Note>)
                      this.items).get(n);
 
-        if ((textItem.body) == null) {
+        if ((textItem.text) == null) {
           text = null;
         }
         else {
           final int pad = 20;
           String helpString = "";
-          String[] strings = textItem.body.split("");
+          String[] strings = textItem.text.split("");
           if (pad < strings.length) {
             for (int i = 0; i < pad - 1; i++) {
               helpString += strings[i] + " ";
@@ -205,13 +205,13 @@ public final class MultiTypeAdapter extends ItemAdapter {
             helpString += strings[pad - 1];
             text = helpString;
           } else {
-            text = textItem.body;
+            text = textItem.text;
           }
         }
 
         final TextPairHolder textHolder = (TextPairHolder)viewHolder;
         textHolder.bodyView.setText(text);
-        textHolder.titleView.setText(textItem.title);
+        textHolder.titleView.setText(textItem.date);
         break;
     }
   }

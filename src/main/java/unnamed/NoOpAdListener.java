@@ -6,10 +6,10 @@ package unnamed;
 public abstract class NoOpAdListener implements StateListener {
 
   @Override
-  public void onStateEntered(StateMonitor monitor) {}
+  public void onStateEntered(MachineState monitor) {}
 
   @Override
-  public void onStateRestored(StateMonitor monitor) {}
+  public void onStateRestored(MachineState monitor) {}
 
   @Override
   public void onStarted() {}

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /** Constraint layout drawn on a white background with fully rounded corners. */
 public abstract class RoundedConstraintLayout extends ConstraintLayout {
@@ -24,12 +26,12 @@ public abstract class RoundedConstraintLayout extends ConstraintLayout {
     LayoutInflater.from(context).inflate(2131558485, this);
     shapeDrawable = new ShapedBackground();
     // All four corners get the same 0.5 proportional size, which gives the fully rounded shape.
-    ProportionalCornerSize rRadius = new ProportionalCornerSize(0.5f);
-    ShapeModelBuilder builder = shapeDrawable.state.shapeModel.toBuilder();
-    builder.firstCorner = rRadius;
-    builder.secondCorner = rRadius;
-    builder.thirdCorner = rRadius;
-    builder.fourthCorner = rRadius;
+    RelativeCornerSize rRadius = new RelativeCornerSize(0.5f);
+    ShapeAppearanceModel.Builder builder = shapeDrawable.getShapeAppearanceModel().toBuilder();
+    builder.setTopLeftCornerSize(rRadius);
+    builder.setTopRightCornerSize(rRadius);
+    builder.setBottomRightCornerSize(rRadius);
+    builder.setBottomLeftCornerSize(rRadius);
     shapeDrawable.setShapeAppearanceModel(builder.build());
     // -1 is opaque white as an ARGB int.
     shapeDrawable.setFillColor(ColorStateList.valueOf(-1));

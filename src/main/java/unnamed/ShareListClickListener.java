@@ -13,11 +13,11 @@ public final class ShareListClickListener implements View.OnClickListener {
 
     public final MultiTypeAdapter holder;
 
-    public final rn0 viewHolder;
+    public final ItemHolder viewHolder;
 
-    public final kr0 bindingHolder;
+    public final HeaderHolder bindingHolder;
 
-    public ShareListClickListener(final MultiTypeAdapter holder, final rn0 viewHolder, final kr0 bindingHolder) {
+    public ShareListClickListener(final MultiTypeAdapter holder, final ItemHolder viewHolder, final HeaderHolder bindingHolder) {
         this.holder = holder;
         this.viewHolder = viewHolder;
         this.bindingHolder = bindingHolder;
@@ -25,38 +25,23 @@ public final class ShareListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        rn0 viewHolder = this.viewHolder;
-        int intValue = -1;
-
-        if (viewHolder.s != null) {
-            RecyclerView recyclerView = viewHolder.r;
-            if (recyclerView != null) {
-                um0 adapter = recyclerView.getAdapter();
-                if (adapter != null) {
-                    intValue = viewHolder.r.G(viewHolder);
-
-                    if (intValue == -1 || viewHolder.s != adapter) {
-                        intValue = -1;
-                    }
-                }
-            }
-        }
+        int intValue = viewHolder.getAdapterPosition();
 
         if (intValue == -1) {
             return;
         }
 
-        List list = holder.e;
+        List list = holder.items;
         StringBuilder fareDetails = new StringBuilder();
         for (int i = intValue + 1; i < list.size(); i++) {
             Object item = list.get(i);
-            if (item instanceof hr0) {
-                hr0 r = (hr0) item;
-                fareDetails.append(MultiTypeAdapter.formatNumber(r.a));
+            if (item instanceof ScheduleItem) {
+                ScheduleItem r = (ScheduleItem) item;
+                fareDetails.append(MultiTypeAdapter.formatNumber(r.number));
                 fareDetails.append("");
-                fareDetails.append(r.b);
+                fareDetails.append(r.time);
                 fareDetails.append("\r\n");
-                fareDetails.append(r.c);
+                fareDetails.append(r.text);
                 fareDetails.append("\r\n\r\n");
             } else if (item instanceof AdView) {
                 // ad rows are skipped
@@ -68,7 +53,7 @@ public final class ShareListClickListener implements View.OnClickListener {
         String formatted = fareDetails.toString().replaceAll("", "\r\n");
         final Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", "" + bindingHolder.u.getText().toString() + "\r\n\r\n" + formatted.trim());
+        intent.putExtra("android.intent.extra.TEXT", "" + bindingHolder.titleView.getText().toString() + "\r\n\r\n" + formatted.trim());
         view.getContext().startActivity(Intent.createChooser(intent, view.getContext().getString(2132017426)));
     }
 }

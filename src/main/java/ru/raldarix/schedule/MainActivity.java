@@ -28,7 +28,7 @@ import unnamed.Checks;
 import unnamed.ConfigBuilder;
 import unnamed.DelegateHolder;
 import unnamed.DestinationNode;
-import unnamed.EdgeToEdgeUtils;
+import androidx.core.view.WindowCompat;
 import unnamed.EntryStack;
 import unnamed.ErrorHandler;
 import unnamed.FilteredSequence;
@@ -44,7 +44,6 @@ import unnamed.NavGraphItem;
 import unnamed.NavHostFinder;
 import unnamed.NavItemListener;
 import unnamed.NavLookupFunction;
-import unnamed.NavigationBarBase;
 import unnamed.NavigationCore;
 import unnamed.RequestSettings;
 import unnamed.SelectListener;
@@ -54,7 +53,7 @@ import unnamed.Settings;
 import unnamed.SourceFactory;
 import unnamed.StackEntry;
 import unnamed.ThreadPools;
-import unnamed.ViewResolver;
+import androidx.core.app.ActivityCompat;
 
 public class MainActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
@@ -88,7 +87,7 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate so the window stops fitting system windows before any content
         // is laid out.
-        EdgeToEdgeUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         final AdSettingManager adSettingManager = AdSettingManager.getInstance();
         final InitListener listener = new InitListener();
@@ -192,12 +191,12 @@ public class MainActivity extends BaseActivity {
         }
 
         // May be null; it is checked before selecting the schedule tab.
-        NavigationBarBase bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottom_nav);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.nav_view);
 
         View view;
         // Below API 28 a missing host view raises an error and ends onCreate.
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) ViewResolver.resolve(this, R.id.nav_host_fragment);
+            view = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
         } else {
             view = findViewById(R.id.nav_host_fragment);
             if (view == null) {
@@ -217,8 +216,8 @@ public class MainActivity extends BaseActivity {
         NavGraphItem navController = (NavGraphItem) (iterator.hasNext() ? iterator.next() : null);
 
         if (navController != null) {
-            NavigationBarBase navigationBar = (BottomNavigationView) binding.child;
-            navigationBar.setOnItemSelectedListener(new SelectListener(3, navController));
+            BottomNavigationView navigationBar = (BottomNavigationView) binding.child;
+            navigationBar.setOnNavigationItemSelectedListener(new SelectListener(3, navController));
             // The listener holds the bar only weakly and does not keep it reachable.
             WeakReference navigationBarView = new WeakReference<>(navigationBar);
             SelectionListener callback = new SelectionListener(navigationBarView, navController);
@@ -234,7 +233,7 @@ public class MainActivity extends BaseActivity {
                 value.state.update();
                 callback.onDestinationChanged(owner, destination);
             }
-            ((BottomNavigationView) binding.child).setOnItemSelectedListener(new NavItemListener(this, 6, navController));
+            ((BottomNavigationView) binding.child).setOnNavigationItemSelectedListener(new NavItemListener(this, 6, navController));
 
             File file = new File(this.getFilesDir().getAbsolutePath(), getString(2132017410));
             // When that file is missing and the bar is not on the schedule item, the schedule tab
@@ -246,7 +245,7 @@ public class MainActivity extends BaseActivity {
 
             ConfigBuilder config = new ConfigBuilder(29);
             final NavBuilder builder = new NavBuilder(this);
-            builder.options = new ConfigBuilder(25);
+            builder.listener = new ConfigBuilder(25);
             builder.config = config;
             this.navController = builder.build();
             this.navController.connect(new DelegateHolder(7, this));

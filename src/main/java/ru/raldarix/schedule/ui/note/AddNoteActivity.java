@@ -15,25 +15,19 @@ import java.util.WeakHashMap;
 
 import ru.raldarix.schedule.R;
 
-import unnamed.AdListenerFactory;
+import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.BackHandler;
 import unnamed.BaseActivity;
 import unnamed.ClickListener;
-import unnamed.Clocks;
-import unnamed.DateFormatter;
-import unnamed.DateTime;
-import unnamed.EdgeToEdgeUtils;
-import unnamed.ErrorHandler;
-import unnamed.InsetsHelper;
+import java.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import androidx.core.view.WindowCompat;
+import unnamed.PaddingApplier;
+import androidx.core.view.ViewCompat;
 import unnamed.Note;
 import unnamed.NoteStorage;
-import unnamed.Numbers;
-import unnamed.TimeSource;
-import unnamed.Timestamp;
-import unnamed.UtcOffset;
-import unnamed.ViewTags;
 
 public class AddNoteActivity extends BaseActivity {
     public static final int DEFAULT_MODE;
@@ -55,22 +49,9 @@ public class AddNoteActivity extends BaseActivity {
 
     public AddNoteActivity() {
         // Pattern gives hour:minute, then day.month.year.
-        final DateFormatter pattern = DateFormatter.ofPattern("HH:mm, dd.MM.yyyy");
+        final DateTimeFormatter pattern = DateTimeFormatter.ofPattern("HH:mm, dd.MM.yyyy");
 
-        // Current local date and time in the clock's zone
-        DateTime minDateTime = DateTime.MIN;
-        TimeSource clock = Clocks.systemDefault();
-        long currentTimeMillis = System.currentTimeMillis();
-        Timestamp epoch = Timestamp.EPOCH;
-        // The millisecond clock value is split into whole seconds and a nanosecond part, the
-        // leftover milliseconds times 1,000,000.
-        long seconds = Numbers.floorDiv(currentTimeMillis, 1000L);
-        Timestamp now = Timestamp.of(Numbers.floorMod(1000, currentTimeMillis) * 1000000, seconds);
-        // Offset is taken for this instant, so daylight saving in the default zone is applied.
-        UtcOffset offset = clock.zone.getRules().getOffset(now);
-
-        // A new note keeps this creation time; editing replaces it with the stored note's date.
-        this.date = pattern.format(DateTime.ofEpochSecond(now.seconds, now.nanos, offset));
+        this.date = LocalDateTime.now().format(pattern);
 
         // Placeholder; onCreate replaces it with the list loaded from storage.
         notes = new ArrayList<>();
@@ -78,14 +59,13 @@ public class AddNoteActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        EdgeToEdgeUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         setContentView(2131558428);
 
         View insets = findViewById(R.id.insets);
-        ErrorHandler insetsListener = new ErrorHandler(1);
-        WeakHashMap viewMap = ViewTags.viewMap;
-        InsetsHelper.setOnApplyWindowInsetsListener(insets, insetsListener);
+        PaddingApplier insetsListener = new PaddingApplier(1);
+        ViewCompat.setOnApplyWindowInsetsListener(insets, insetsListener);
 
         adView = (AdView) findViewById(R.id.adView);
 
@@ -103,7 +83,7 @@ public class AddNoteActivity extends BaseActivity {
             Bundle bundle = getIntent().getExtras();
             // getInt yields 0 when "id" is absent, so a bundle without it opens note 0 for
             // editing; a negative id means a new note.
-            if (bundle.getInt("id") >= 0){
+            if (bundle.getInt("id") >= 0 && bundle.getInt("id") < notes.size()){
                 noteIndex = bundle.getInt("id");
                 isEdit = true;
                 if (!notes.isEmpty()){
@@ -126,7 +106,7 @@ public class AddNoteActivity extends BaseActivity {
 
         closeTitle.setOnClickListener(new ClickListener(this, 1));
 
-        adView.setAdListener(new AdListenerFactory(0));
+        adView.setAdListener(new AdListenerImpl(0));
 
         SharedPreferences sharedPreferences = getSharedPreferences("my_schedule", Context.MODE_PRIVATE);
         // Subscribers get no ad request; the view is hidden and destroyed.

@@ -19,17 +19,17 @@ import java.util.ArrayList;
 import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.snow.SnowflakeView;
 
-import unnamed.AdListenerFactory;
+import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.BaseFragment;
 import unnamed.ClickHandler;
 import unnamed.ContentInfoWrapper;
-import unnamed.ItemAnimator;
-import unnamed.LunarDate;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import java.time.LocalDate;
 import unnamed.MultiTypeAdapter;
 import unnamed.NoteStorage;
-import unnamed.RecyclerClickListener;
+import unnamed.RecyclerItemListener;
 
 public class NoteFragment extends BaseFragment {
     public RecyclerView recyclerView;
@@ -42,12 +42,12 @@ public class NoteFragment extends BaseFragment {
         if (adView != null) {
             adView.pause();
         }
-        called = true;
+        super.onPause();
     }
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Reloads from storage on every resume, so notes saved in AddNoteActivity show up on
         // return.
         updateList();
@@ -68,9 +68,9 @@ public class NoteFragment extends BaseFragment {
 
         // A new layout manager and adapter are built on every call, so the grid always reflects
         // the latest load.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new ItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new MultiTypeAdapter(4, notes);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -83,9 +83,9 @@ public class NoteFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_notes, container, false);
         SnowflakeView snowView = root.findViewById(R.id.snow_view);
 
-        LunarDate currentDate = LunarDate.today();
-        short month = currentDate.month;
-        short day = currentDate.day;
+        LocalDate currentDate = LocalDate.now();
+        int month = currentDate.getMonthValue();
+        int day = currentDate.getDayOfMonth();
 
         // && binds before ||: any December day, all of January and February show snow; March 1
         // hides it, and other days keep the layout's default.
@@ -105,7 +105,7 @@ public class NoteFragment extends BaseFragment {
             adView.setVisibility(View.GONE);
             adView.destroy();
         } else {
-            adView.setAdListener(new AdListenerFactory(2));
+            adView.setAdListener(new AdListenerImpl(2));
             AdRequestBuilder builder = new AdRequestBuilder(0);
             AdRequest request = new AdRequest(builder);
             adView.loadAd(request);
@@ -114,7 +114,7 @@ public class NoteFragment extends BaseFragment {
         fab.setOnClickListener(new ClickHandler(4, this));
 
         // Item taps reach the fragment through this touch listener, added directly to the list.
-        recyclerView.mOnItemTouchListeners.add(new RecyclerClickListener(getContext(), recyclerView, new ContentInfoWrapper(9, this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemListener(getContext(), recyclerView, new ContentInfoWrapper(9, this)));
 
         return root;
     }
@@ -125,6 +125,6 @@ public class NoteFragment extends BaseFragment {
         if (adView != null) {
             adView.destroy();
         }
-        called = true;
+        super.onDestroyView();
     }
 }

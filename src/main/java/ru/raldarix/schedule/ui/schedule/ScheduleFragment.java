@@ -44,11 +44,10 @@ import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AdSize;
 import unnamed.BaseFragment;
-import unnamed.CalendarDate;
-import unnamed.DatePattern;
-import unnamed.DefaultAnimator;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.DismissListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.ScheduleDay;
@@ -85,9 +84,9 @@ public class ScheduleFragment extends BaseFragment {
         var root = inflater.inflate(R.layout.fragment_schedule, container, false);
         context = root.getContext();
         var snowflake = (SnowflakeView) root.findViewById(R.id.snow);
-        var calendar = CalendarDate.today();
-        var mouth = calendar.month;
-        var day = calendar.day;
+        var calendar = LocalDate.now();
+        var mouth = calendar.getMonthValue();
+        var day = calendar.getDayOfMonth();
         // Snow is shown from December to February
         if ((mouth == 12 && day >= 1) || mouth == 1 || mouth == 2)
             snowflake.setVisibility(View.VISIBLE);
@@ -100,10 +99,10 @@ public class ScheduleFragment extends BaseFragment {
         progressBar = root.findViewById(R.id.progressBar);
         var layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new DefaultAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new MultiTypeAdapter(1, items);
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         // Runs before any settings are checked, so the saved schedule is shown even when offline
         // or when nothing is selected yet. The adapter must already be set, because this method
         // notifies it.
@@ -117,12 +116,12 @@ public class ScheduleFragment extends BaseFragment {
         // "autodate" is treated as on when the key was never written.
         autoDate = mSchedulePreferences.getBoolean("autodate", true);
         subscribed = mSchedulePreferences.getBoolean("subscribe", false);
-        var formatter = DatePattern.ofPattern("d.M.yyyy");
+        var formatter = DateTimeFormatter.ofPattern("d.M.yyyy");
         // With auto dates on, the stored sdate/edate are ignored and the range is today to 30 days
         // ahead, written as d.M.yyyy without leading zeros.
         if (autoDate) {
-            startDate = CalendarDate.today().format(formatter);
-            endDate = CalendarDate.today().plusDays(30).format(formatter);
+            startDate = LocalDate.now().format(formatter);
+            endDate = LocalDate.now().plusDays(30).format(formatter);
         }
         // Without a university nothing is fetched and the user is sent to the settings tab. The
         // navigation view comes from the activity and may be absent, hence the null check.
@@ -193,13 +192,13 @@ public class ScheduleFragment extends BaseFragment {
      */
     public final void fetchSchedule() {
         progressBar.setVisibility(View.VISIBLE);
-        var url = getFormattedString(new Object[]{
+        var url = getString(R.string.base_schedule_url,
                 "univer=" + alias +
                         "&teacher=" + teacher +
                         "&group=" + group +
                         "&sdate=" + startDate +
                         "&edate=" + endDate +
-                        "&trim=1"}, R.string.base_schedule_url);
+                        "&trim=1");
         new ScheduleRequest(this, getActivity(), url, 2);
     }
 
@@ -264,7 +263,7 @@ public class ScheduleFragment extends BaseFragment {
         // Replaced in place because the adapter holds this list.
         items.clear();
         items.addAll(newData);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -282,13 +281,10 @@ public class ScheduleFragment extends BaseFragment {
     public final void addAds() {
         // Size before any banner is inserted. It bounds the loop below while the list grows.
         int idx = items.size();
-        var ad = new AdView(context);
-        ad.setAdSize(AdSize.BANNER);
-        ad.setAdUnitId(context.getString(R.string.admob_schedule_banner));
         // With 1 to 4 entries the banner goes at the end. With 0 entries nothing is added, because
         // the loop below only checks position 0.
         if (idx >= 1 && idx < 5) {
-            items.add(idx, ad);
+            items.add(idx, newBanner());
             setupAdAt(idx);
         } else {
             // Banner at position 5 and at every 16th position
@@ -296,11 +292,18 @@ public class ScheduleFragment extends BaseFragment {
                 // Positions are checked in the growing list. For 20 entries, banners land at 5 and
                 // 16.
                 if ((i > 0 && i % 16 == 0) || i == 5) {
-                    items.add(i, ad);
+                    items.add(i, newBanner());
                     setupAdAt(i);
                 }
             }
         }
+    }
+
+    private AdView newBanner() {
+        var ad = new AdView(context);
+        ad.setAdSize(AdSize.BANNER);
+        ad.setAdUnitId(context.getString(R.string.admob_schedule_banner));
+        return ad;
     }
 
     /**
@@ -312,7 +315,7 @@ public class ScheduleFragment extends BaseFragment {
             var ad = (AdView) item;
             ad.setAdListener(new AdListenerImpl(3));
             var adRequest = new AdRequest(new AdRequestBuilder(0));
-            ad.b(adRequest);
+            ad.loadAd(adRequest);
         } else {
             throw new ClassCastException("Expected item at index " + position + " to be a banner ad");
         }
@@ -324,7 +327,7 @@ public class ScheduleFragment extends BaseFragment {
         for (var item : items) {
             if (item instanceof AdView) {
                 var ad = (AdView) item;
-                ad.c();
+                ad.pause();
             }
         }
         super.onPause();
@@ -336,7 +339,7 @@ public class ScheduleFragment extends BaseFragment {
         for (var item : items) {
             if (item instanceof AdView) {
                 var ad = (AdView) item;
-                ad.d();
+                ad.resume();
             }
         }
     }
@@ -347,7 +350,7 @@ public class ScheduleFragment extends BaseFragment {
         for (var item : items) {
             if (item instanceof AdView) {
                 var ad = (AdView) item;
-                ad.a();
+                ad.destroy();
             }
         }
     }
@@ -357,9 +360,9 @@ public class ScheduleFragment extends BaseFragment {
      * dialog's view before create().
      */
     public static void showMessageDialog(Context context, String message) {
-        var builder = new DialogBuilder(context, R.style.CustomDialog);
+        var builder = new AlertDialog.Builder(context, R.style.CustomDialog);
         var view = LayoutInflater.from(context).inflate(R.layout.message_dialog, null);
-        ((DialogParams) builder.params).view = view;
+        builder.setView(view);
         var textView = (TextView) view.findViewById(R.id.messageText);
         textView.setText(message);
         var dialog = builder.create();

@@ -28,16 +28,16 @@ import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.BaseActivity;
-import unnamed.CalendarDate;
-import unnamed.DefaultAnimator;
-import unnamed.InsetsHelper;
-import unnamed.Logger;
+import java.time.LocalDate;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.core.view.ViewCompat;
+import unnamed.PaddingApplier;
 import unnamed.MultiTypeAdapter;
 import unnamed.ScheduleRequest;
 import unnamed.SourceFactory;
 import unnamed.Suggestion;
-import unnamed.TouchListener;
-import unnamed.WindowHelper;
+import unnamed.RecyclerItemListener;
+import androidx.core.view.WindowCompat;
 
 /**
  * Lists group names for the chosen university. It requests them on open and closes itself when
@@ -60,14 +60,14 @@ public class GroupActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the window draws behind the system bars. Insets are then
         // applied on the search container.
-        WindowHelper.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select);
-        InsetsHelper.setInsetsListener(findViewById(R.id.search_container), new Logger(16));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.search_container), new PaddingApplier(16));
         var snowflake = (SnowflakeView) findViewById(R.id.snow);
-        var calendar = CalendarDate.today();
-        var mouth = calendar.month;
-        var day = calendar.day;
+        var calendar = LocalDate.now();
+        var mouth = calendar.getMonthValue();
+        var day = calendar.getDayOfMonth();
         // Snow is shown from December to February
         if ((mouth == 12 && day >= 1) || mouth == 1 || mouth == 2)
             snowflake.setVisibility(View.VISIBLE);
@@ -79,10 +79,10 @@ public class GroupActivity extends BaseActivity {
         adView = findViewById(R.id.adView);
         var layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new DefaultAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new MultiTypeAdapter(0, suggestions);
         recyclerView.setAdapter(adapter);
-        adapter.d();
+        adapter.notifyDataSetChanged();
         var mSchedulePreferences = getSharedPreferences("my_schedule", Context.MODE_PRIVATE);
         alias = mSchedulePreferences.getString("alias", "");
         subscribed = mSchedulePreferences.getBoolean("subscribe", false);
@@ -108,32 +108,32 @@ public class GroupActivity extends BaseActivity {
         adView.setAdListener(new AdListenerImpl(1));
         if (subscribed) {
             adView.setVisibility(View.GONE);
-            adView.a();
+            adView.destroy();
         } else {
             var adRequest = new AdRequest(new AdRequestBuilder(0));
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         }
         searchInput.addTextChangedListener(new ActivityTextWatcher(this, 0));
         searchInput.addTextChangedListener(new ActivityTextWatcher(this, 1));
-        recyclerView.x.add(new TouchListener(getApplicationContext(), recyclerView, new SourceFactory(6, this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemListener(getApplicationContext(), recyclerView, new SourceFactory(6, this)));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
     }
 
     @Override
     public void onPause() {
-        if (adView != null) adView.c();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (adView != null) adView.d();
+        if (adView != null) adView.resume();
     }
 
     /**
@@ -170,7 +170,7 @@ public class GroupActivity extends BaseActivity {
                     suggestions.add(new Suggestion(name));
                 }
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
         } catch (JSONException ignored) {
         }
     }

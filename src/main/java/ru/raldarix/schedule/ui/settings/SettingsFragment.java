@@ -30,8 +30,8 @@ import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.BaseFragment;
-import unnamed.CalendarDate;
-import unnamed.DatePattern;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import unnamed.ImageLoader;
 import unnamed.ImageUtils;
 import unnamed.RowClickListener;
@@ -46,7 +46,7 @@ public class SettingsFragment extends BaseFragment {
      * Zero-padded dd.MM.yyyy, unlike the d.M.yyyy used when building the schedule request. It is
      * used here only for display.
      */
-    public final DatePattern dateFormat = DatePattern.ofPattern("dd.MM.yyyy");
+    public final DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     public RelativeLayout logoRow;
     public RelativeLayout nameRow;
     public RelativeLayout teacherRow;
@@ -77,9 +77,9 @@ public class SettingsFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         var root = inflater.inflate(R.layout.fragment_settings, container, false);
         var snowflake = (SnowflakeView) root.findViewById(R.id.snow);
-        var calendar = CalendarDate.today();
-        var mouth = calendar.month;
-        var day = calendar.day;
+        var calendar = LocalDate.now();
+        var mouth = calendar.getMonthValue();
+        var day = calendar.getDayOfMonth();
         // Snow is shown from December to February
         if ((mouth == 12 && day >= 1) || mouth == 1 || mouth == 2)
             snowflake.setVisibility(View.VISIBLE);
@@ -109,10 +109,10 @@ public class SettingsFragment extends BaseFragment {
         }
         if (isSubscribed()) {
             adView.setVisibility(View.GONE);
-            adView.a();
+            adView.destroy();
         } else {
             var adRequest = new AdRequest(new AdRequestBuilder(0));
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         }
         nameRow.setOnClickListener(new RowClickListener(this, 0));
         teacherRow.setOnClickListener(new RowClickListener(this, 1));
@@ -127,12 +127,12 @@ public class SettingsFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
     }
 
     @Override
     public void onPause() {
-        if (adView != null) adView.c();
+        if (adView != null) adView.pause();
         super.onPause();
     }
 
@@ -152,23 +152,23 @@ public class SettingsFragment extends BaseFragment {
             // An unknown or empty id leaves the subscription text unchanged.
             if (subscriptionId.equals("id_one")) {
                 calendar.add(Calendar.MONTH, 1);
-                subscriptionText.setText(getFormattedString(new Object[]{sdf.format(calendar.getTime())}, R.string.before));
+                subscriptionText.setText(getString(R.string.before, sdf.format(calendar.getTime())));
             }
             if (subscriptionId.equals("id_six")) {
                 calendar.add(Calendar.MONTH, 6);
-                subscriptionText.setText(getFormattedString(new Object[]{sdf.format(calendar.getTime())}, R.string.before));
+                subscriptionText.setText(getString(R.string.before, sdf.format(calendar.getTime())));
             }
             if (subscriptionId.equals("id_twelve")) {
                 calendar.add(Calendar.MONTH, 12);
-                subscriptionText.setText(getFormattedString(new Object[]{sdf.format(calendar.getTime())}, R.string.before));
+                subscriptionText.setText(getString(R.string.before, sdf.format(calendar.getTime())));
             }
         }
         // Repeated here because a subscription may have started after the view was created.
         if (isSubscribed() && adView != null) {
             adView.setVisibility(View.GONE);
-            adView.a();
+            adView.destroy();
         }
-        if (adView != null) adView.d();
+        if (adView != null) adView.resume();
     }
 
     public final boolean isNetworkAvailable() {
@@ -213,8 +213,8 @@ public class SettingsFragment extends BaseFragment {
             groupText.setText(!group.isEmpty() ? group : getString(R.string.default_group));
             // Shows the same 30-day window the schedule uses, but zero-padded.
             if (autoDate) {
-                startDate = CalendarDate.today().format(dateFormat);
-                endDate = CalendarDate.today().plusDays(30).format(dateFormat);
+                startDate = LocalDate.now().format(dateFormat);
+                endDate = LocalDate.now().plusDays(30).format(dateFormat);
             }
             // The old image is cleared before loading. Offline, the current image stays.
             if (!logoUrl.isEmpty() && isNetworkAvailable()) {
@@ -223,7 +223,7 @@ public class SettingsFragment extends BaseFragment {
             }
             // Values are wrapped in underline and bold HTML. When there is no end date, only the
             // start date is shown.
-            datesText.setText(Html.fromHtml(!endDate.isEmpty() ? getFormattedString(new Object[]{"<u><b>" + startDate + "</b></u>", "<u><b>" + endDate + "</b></u>"}, R.string.default_dates) : "<u><b>" + startDate + "</b></u>", Html.FROM_HTML_MODE_LEGACY));
+            datesText.setText(Html.fromHtml(!endDate.isEmpty() ? getString(R.string.default_dates, "<u><b>" + startDate + "</b></u>", "<u><b>" + endDate + "</b></u>") : "<u><b>" + startDate + "</b></u>", Html.FROM_HTML_MODE_LEGACY));
         }
     }
 }

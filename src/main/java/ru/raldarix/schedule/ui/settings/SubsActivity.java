@@ -22,12 +22,13 @@ import unnamed.CheckedHandler;
 import unnamed.ClickHandler;
 import unnamed.ContentInfoWrapper;
 import unnamed.DelegateHolder;
-import unnamed.InsetsHelper;
+import unnamed.PaddingApplier;
+import androidx.core.view.ViewCompat;
 import unnamed.QueryBuilder;
-import unnamed.SubscriptionBuilder;
-import unnamed.WindowHelper;
-import unnamed.w00;
-import unnamed.xb;
+import unnamed.NavBuilder;
+import androidx.core.view.WindowCompat;
+import unnamed.ConfigBuilder;
+import unnamed.NavClient;
 
 public class SubsActivity extends BaseActivity {
 
@@ -107,14 +108,14 @@ public class SubsActivity extends BaseActivity {
     public RelativeLayout footerLayout;
 
     public double price;
-    public xb requestManager;
+    public NavClient requestManager;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
 
         // Content is drawn behind the system bars; the insets listener attached below is what
         // keeps views clear of them.
-        WindowHelper.setDecorFitsSystemWindows(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
 
         //initialize activity
         super.onCreate(savedInstanceState);
@@ -123,8 +124,8 @@ public class SubsActivity extends BaseActivity {
         setContentView(R.layout.activity_subs);
 
         //setup window insets handler for proper view padding
-        InsetsHelper.setInsetsListener(this.findViewById(R.id.main),
-                new ActivityCallback(this));
+        ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.main),
+                new PaddingApplier(0));
 
         //bind to view from resources
         monthOptionLayout = this.findViewById(R.id.monthOptionId);
@@ -166,7 +167,7 @@ public class SubsActivity extends BaseActivity {
         restoreButton = this.findViewById(R.id.restoreButtonId);
 
         //create builder (before creating actual request manager)
-        final SubscriptionBuilder builder = new SubscriptionBuilder(
+        final NavBuilder builder = new NavBuilder(
                 this
         );
 
@@ -176,12 +177,12 @@ public class SubsActivity extends BaseActivity {
                 15, this
         );
 
-        builder.config = new w00(29);
+        builder.config = new ConfigBuilder(29);
 
         //finally init request manager
         requestManager = builder.build();
 
-        requestManager.e(new ContentInfoWrapper(
+        requestManager.connect(new ContentInfoWrapper(
                 14, this
         ));
 
@@ -247,7 +248,7 @@ public class SubsActivity extends BaseActivity {
         // Runs on every resume, so purchases made or cancelled while the screen was in the
         // background are picked up when it returns.
         queryBuilder.productType = "subs";
-        requestManager.d(queryBuilder.build(),
+        requestManager.queryPurchases(queryBuilder.build(),
                 new ActivityCallback(this)
         );
     }

@@ -28,18 +28,17 @@ import ru.raldarix.schedule.ui.snow.SnowflakeView;
 import unnamed.ActivityTextWatcher;
 import unnamed.AdRequestBuilder;
 import unnamed.BaseActivity;
-import unnamed.DataLoader;
-import unnamed.DateInfo;
+import unnamed.ScheduleRequest;
+import java.time.LocalDate;
 import unnamed.DispatchHelper;
-import unnamed.InsetsHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.MultiTypeAdapter;
 import unnamed.PaddingApplier;
 import unnamed.RecyclerItemListener;
-import unnamed.StringHelper;
-import unnamed.WindowHelper;
-import unnamed.ip;
-import unnamed.o3;
-import unnamed.w3;
+import androidx.core.view.WindowCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import unnamed.AdRequest;
+import unnamed.AdListenerImpl;
 
 public class TeacherActivity extends BaseActivity {
 
@@ -67,7 +66,7 @@ public class TeacherActivity extends BaseActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
 
-        WindowHelper.setDecorFitsSystemWindows(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
 
         //initialize activity
         super.onCreate(savedInstanceState);
@@ -76,16 +75,16 @@ public class TeacherActivity extends BaseActivity {
         setContentView(R.layout.activity_teachers);
 
         //setup window insets handler for proper view padding
-        InsetsHelper.setInsetsListener(this.findViewById(R.id.main),
+        ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.main),
                 new PaddingApplier(12)
         );
 
         final SnowflakeView snow = findViewById(R.id.snowId);
 
-        final DateInfo dateInfo = DateInfo.getInstance();
+        final LocalDate dateInfo = LocalDate.now();
 
-        final short month = dateInfo.month;
-        final short day = dateInfo.day;
+        final int month = dateInfo.getMonthValue();
+        final int day = dateInfo.getDayOfMonth();
 
         // Snow shows from 1 December through the end of February, and March 1 hides it. On any
         // other date the layout's default visibility stays; for example, Feb 28 is visible, Mar 1
@@ -107,11 +106,11 @@ public class TeacherActivity extends BaseActivity {
         //assign adapters for views and data
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL,false);
         teacherList.setLayoutManager(layoutManager);
-        teacherList.setItemAnimator(new ip());
+        teacherList.setItemAnimator(new DefaultItemAnimator());
         teacherAdapter = new MultiTypeAdapter(2, teachers);
         teacherList.setAdapter(teacherAdapter);
         // The list is still empty here; rows appear once the loader fills teachers.
-        teacherAdapter.refresh();
+        teacherAdapter.notifyDataSetChanged();
 
         //restore state of plain variables from shared preferences
         final SharedPreferences prefs = getSharedPreferences("my_schedule", MODE_PRIVATE);
@@ -130,8 +129,8 @@ public class TeacherActivity extends BaseActivity {
             progressBar.setVisibility(View.VISIBLE);
             // With alias "abc" the argument formatted into R.string.fetch is
             // "univer=abc&teachers".
-            String url = getString(R.string.fetch, StringHelper.join(new StringBuilder("univer="), userAlias, "&teachers"));
-            final DataLoader task = new DataLoader((Context) this, this, url, 3);
+            String url = getString(R.string.base_schedule_url, new StringBuilder("univer=").append(userAlias).append("&teachers").toString());
+            final ScheduleRequest task = new ScheduleRequest((Context) this, this, url, 3);
         } else {
             // The toast uses the application context, so it still shows after this activity
             // finishes.
@@ -140,7 +139,7 @@ public class TeacherActivity extends BaseActivity {
         }
 
         // setup banner ads
-        adView.setAdListener(new w3(5));
+        adView.setAdListener(new AdListenerImpl(5));
         // Subscribers get no ad request; the banner is hidden and released straight away.
         if (subscribed) {
             adView.setVisibility(View.GONE);
@@ -148,7 +147,7 @@ public class TeacherActivity extends BaseActivity {
         }
         else {
             final AdRequestBuilder adBuilder = new AdRequestBuilder(0);
-            adView.loadAd(new o3(adBuilder));
+            adView.loadAd(new AdRequest(adBuilder));
         }
 
         filterText.addTextChangedListener(new ActivityTextWatcher(this, 2));

@@ -18,15 +18,15 @@ import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.snow.SnowflakeView;
 
 import unnamed.BaseActivity;
-import unnamed.DataLoader;
-import unnamed.DateInfo;
-import unnamed.InsetsHelper;
+import unnamed.ScheduleRequest;
+import java.time.LocalDate;
+import androidx.core.view.ViewCompat;
 import unnamed.MultiTypeAdapter;
 import unnamed.PaddingApplier;
 import unnamed.RecyclerItemListener;
 import unnamed.SourceFactory;
-import unnamed.WindowHelper;
-import unnamed.ip;
+import androidx.core.view.WindowCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 public class UniversActivity extends BaseActivity {
 
@@ -47,7 +47,7 @@ public class UniversActivity extends BaseActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         // Content is drawn behind the system bars, and the insets listener below pads the root
         // view.
-        WindowHelper.setDecorFitsSystemWindows(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
 
         //initialize activity
         super.onCreate(savedInstanceState);
@@ -56,16 +56,16 @@ public class UniversActivity extends BaseActivity {
         setContentView(R.layout.activity_univers);
 
         //setup window insets handler for proper view padding
-        InsetsHelper.setInsetsListener(this.findViewById(R.id.main),
+        ViewCompat.setOnApplyWindowInsetsListener(this.findViewById(R.id.main),
                   new PaddingApplier(20)
         );
 
         final SnowflakeView snow = findViewById(R.id.snowId);
 
-        final DateInfo dateInfo = DateInfo.getInstance();
+        final LocalDate dateInfo = LocalDate.now();
 
-        final short month = dateInfo.month;
-        final short day = dateInfo.day;
+        final int month = dateInfo.getMonthValue();
+        final int day = dateInfo.getDayOfMonth();
 
         // Snow shows from December through February, and March 1 hides it; on other dates the
         // layout's default visibility is left as it is.
@@ -84,7 +84,7 @@ public class UniversActivity extends BaseActivity {
         //assign adapters for views and data
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL,false);
         universList.setLayoutManager(layoutManager);
-        universList.setItemAnimator(new ip());
+        universList.setItemAnimator(new DefaultItemAnimator());
         universAdapter = new MultiTypeAdapter(3, univers);
         universList.setAdapter(universAdapter);
 
@@ -99,8 +99,8 @@ public class UniversActivity extends BaseActivity {
             progressBar.setVisibility(View.VISIBLE);
             // "univers" is the whole argument formatted into R.string.fetch; unlike the teacher
             // list, this request needs no stored alias.
-            String url = getString(R.string.fetch, "univers");
-            final DataLoader task = new DataLoader((Context) this, this, url, 4);
+            String url = getString(R.string.base_schedule_url, "univers");
+            final ScheduleRequest task = new ScheduleRequest((Context) this, this, url, 4);
         } else {
             // The activity closes rather than show an empty list; the toast uses the application
             // context so it outlives the activity.

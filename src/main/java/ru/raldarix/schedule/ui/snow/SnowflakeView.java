@@ -19,8 +19,9 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.Random;
 
+import ru.raldarix.schedule.R;
 import unnamed.DispatchRunnable;
-import unnamed.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import unnamed.ErrorReporter;
 import unnamed.Snowflake;
 
@@ -38,7 +39,7 @@ public class SnowflakeView extends View implements SensorEventListener {
         super(context, attrs);
 
         // Получаем drawable с векторной снежинкой
-        snowflakeDrawable = DrawableLoader.getDrawable(context, R.drawable.vector_snowflake);
+        snowflakeDrawable = ContextCompat.getDrawable(context, R.drawable.vector_snowflake);
         if (snowflakeDrawable == null) {
             ErrorReporter.fail("Ошибка: снежинка не найдена в drawable.");
             throw null;
@@ -61,6 +62,7 @@ public class SnowflakeView extends View implements SensorEventListener {
         super.onSizeChanged(w, h, oldw, oldh);
         width = w;
         height = h;
+        if (w == 0 || h == 0) return;
 
         if (flakes.isEmpty()) {
             for (int i = 0; i < 50; i++) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ItemHolder extends RecyclerView.ViewHolder {
+    public ItemHolder(View itemView) {
+        super(itemView);
+    }
+}

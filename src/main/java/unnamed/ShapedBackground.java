@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+public class ShapedBackground extends MaterialShapeDrawable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.animation.AnimatorListenerAdapter;
+
+public class SimpleAnimatorListener extends AnimatorListenerAdapter {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ru.raldarix.schedule.R;
+
+public final class TitleHolder extends ItemHolder {
+    public final TextView titleView;
+
+    public TitleHolder(View v) {
+        super(v);
+        titleView = v.findViewById(R.id.group_name);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for WorkManager's ConstraintProxy.StorageNotLowProxy, top-level so that it can be named (dead library code).
+package androidx.work.impl.background.systemalarm;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class ConstraintProxy$StorageNotLowProxy extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}

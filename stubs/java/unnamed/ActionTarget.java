@@ -1,0 +1,7 @@
+// Stand-in for appcompat's MenuBuilder / a binder target (dead library code): submit has nowhere to send to.
+package unnamed;
+
+public class ActionTarget {
+    public void submit(Object payload) {
+    }
+}

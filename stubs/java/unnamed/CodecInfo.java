@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's MediaCodecInfo (dead library code).
+package unnamed;
+
+public class CodecInfo {
+    public String name;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' OnCompleteListener (dead library code).
+package unnamed;
+
+public interface CompletionListener {
+    void onComplete(TaskState task);
+}

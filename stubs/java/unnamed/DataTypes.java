@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's Data.TAG (dead library code).
+package unnamed;
+
+public class DataTypes {
+    public static String tag;
+}

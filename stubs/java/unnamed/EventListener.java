@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaLoadData (dead library code).
+package unnamed;
+
+public class EventListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's MediaPeriodId (dead library code).
+package unnamed;
+
+public class EventPayload {
+}

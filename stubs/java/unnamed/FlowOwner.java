@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' FlowCollector (dead library code).
+package unnamed;
+
+public interface FlowOwner {
+}

@@ -1,0 +1,25 @@
+// Stand-in for a Dagger-generated factory; the objects it builds are not part of this app (dead library code).
+package unnamed;
+
+public class GraphFactory implements ValueSource {
+    public final ValueBox context;
+    public final ValueSource client;
+    public final ValueSource settings;
+    public final ProviderBox repository;
+    public final ProviderBox preferences;
+    public final int id;
+
+    public GraphFactory(ValueBox context, ValueSource client, ValueSource settings, ProviderBox repository, ProviderBox preferences, int id) {
+        this.context = context;
+        this.client = client;
+        this.settings = settings;
+        this.repository = repository;
+        this.preferences = preferences;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

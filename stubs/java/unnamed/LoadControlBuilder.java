@@ -1,0 +1,8 @@
+// Stand-in for ExoPlayer's audio capabilities builder (dead library code).
+package unnamed;
+
+public class LoadControlBuilder {
+    public Object context;
+    public ContextHolder holder;
+    public BandwidthEstimator estimator;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's media content delegate (dead code in this app).
+package unnamed;
+
+public class MediaDelegate {
+    public void setMediaContent(Object content) {
+    }
+}

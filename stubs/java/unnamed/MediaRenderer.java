@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's BaseRenderer (dead library code).
+package unnamed;
+
+public abstract class MediaRenderer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a request-forwarding interface of the merged classes.
+package unnamed;
+
+public interface MediaSource {
+    void forwardRequest(ActionRequest request);
+}

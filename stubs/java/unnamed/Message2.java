@@ -1,0 +1,10 @@
+// Stand-in for Google Play services' message wrapper (dead library code).
+package unnamed;
+
+import android.os.Message;
+
+public class Message2 {
+    public Message getPayload() {
+        return null;
+    }
+}

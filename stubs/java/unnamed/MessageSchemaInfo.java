@@ -1,0 +1,14 @@
+// Stand-in for protobuf-lite's RawMessageInfo (dead library code).
+package unnamed;
+
+public class MessageSchemaInfo {
+    public final LiteMessage defaultInstance;
+    public final String info;
+    public final Object[] objects;
+
+    public MessageSchemaInfo(LiteMessage defaultInstance, String info, Object[] objects) {
+        this.defaultInstance = defaultInstance;
+        this.info = info;
+        this.objects = objects;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services' messenger wrapper (dead library code).
+package unnamed;
+
+import android.os.Message;
+import android.os.RemoteException;
+
+public class Messenger2 {
+    public void send(Message message) throws RemoteException {
+    }
+}

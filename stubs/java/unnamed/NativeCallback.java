@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's native callback interface (dead code in this app).
+package unnamed;
+
+public interface NativeCallback {
+    void onUnifiedAdLoaded(CallbackParcel parcel);
+}

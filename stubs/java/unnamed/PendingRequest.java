@@ -1,0 +1,6 @@
+// Stand-in for fragment 1.3+'s FragmentManager.LaunchedFragmentInfo.
+package unnamed;
+
+public class PendingRequest {
+    public String who;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a message-queue listener interface of the merged classes.
+package unnamed;
+
+public interface QueueListener {
+    void sendMessage(Message2 message);
+
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' ConnectionResult (dead library code).
+package unnamed;
+
+public class RemoteError {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's request configuration.
+package unnamed;
+
+public class RequestSettings {
+    public RequestSettings() {
+    }
+}

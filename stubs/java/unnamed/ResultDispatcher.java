@@ -1,0 +1,6 @@
+// Stand-in for Google Play services' connection result handler (dead library code).
+package unnamed;
+
+public interface ResultDispatcher {
+    void handleResult(WebEvent event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's AudioProcessor (dead library code).
+package unnamed;
+
+public class SoundProcessor {
+}

@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's codec adapter factory (dead library code).
+package unnamed;
+
+import android.content.Context;
+
+public class StreamFactory {
+    public final Context context;
+    public final int mode;
+
+    public StreamFactory(Context context, int mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+}

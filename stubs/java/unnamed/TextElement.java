@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's text element (dead library code).
+package unnamed;
+
+public interface TextElement {
+}

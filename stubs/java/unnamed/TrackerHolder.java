@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's viewability tracker holder (dead code in this app).
+package unnamed;
+
+public class TrackerHolder {
+    public ViewabilityTracker tracker;
+}

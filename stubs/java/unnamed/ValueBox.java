@@ -1,0 +1,19 @@
+// Stand-in for Dagger's InstanceFactory (dead library code).
+package unnamed;
+
+public class ValueBox implements ValueSource {
+    private final Object value;
+
+    private ValueBox(Object value) {
+        this.value = value;
+    }
+
+    public static ValueBox create(Object value) {
+        return new ValueBox(value);
+    }
+
+    @Override
+    public Object get() {
+        return value;
+    }
+}

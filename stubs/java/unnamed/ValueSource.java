@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider (dead library code).
+package unnamed;
+
+public interface ValueSource {
+    Object get();
+}

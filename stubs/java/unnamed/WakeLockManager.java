@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's WakeLockManager (dead library code).
+package unnamed;
+
+public class WakeLockManager {
+}

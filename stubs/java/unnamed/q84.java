@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's Parser (dead library code).
+package unnamed;
+
+public interface q84 {
+}
