@@ -140,7 +140,7 @@ public class DispatchHelper implements
 	public void onPurchasesUpdated(BillingResult result, List purchases)
 	{
 		SubsActivity activity = (SubsActivity)target;
-			// A nonzero result.a, or a null or empty list, clears the subscription and marks the
+			// A nonzero result.responseCode, or a null or empty list, clears the subscription and marks the
 			// activity unsubscribed.
 			if (result.responseCode != 0 || purchases == null || purchases.isEmpty())
 			{
