@@ -26,7 +26,6 @@ public class NavClient {
     public final Context context;
     public final PurchaseListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean ready;
 
     public NavClient(Context context, PurchaseListener listener) {
         this.context = context;
@@ -51,7 +50,6 @@ public class NavClient {
     }
 
     public void connect(BillingSetupListener setupListener) {
-        ready = true;
         handler.post(() -> setupListener.onBillingSetup(new BillingResult(0)));
     }
 
@@ -76,13 +74,5 @@ public class NavClient {
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         handler.post(() -> listener.onPurchasesUpdated(new BillingResult(1), null));
         return new BillingResult(0);
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 }
