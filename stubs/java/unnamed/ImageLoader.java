@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -53,14 +52,12 @@ public final class ImageLoader {
                     HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(15000);
-                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    Bitmap bitmap;
                     try (InputStream in = connection.getInputStream()) {
-                        in.transferTo(out);
+                        bitmap = BitmapFactory.decodeStream(in);
                     } finally {
                         connection.disconnect();
                     }
-                    byte[] bytes = out.toByteArray();
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     if (bitmap == null) return;
                     handler.post(() -> {
                         if (url.equals(view.getTag())) view.setImageBitmap(bitmap);
