@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +184,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
       case 3:
         final CardItem cardItem = (CardItem)this.items.get(n);
 
-        ImageLoader.get().load(cardItem.imageUrl).into(((CardHolder)viewHolder).imageView);
+        Picasso.get().load(cardItem.imageUrl).into(((CardHolder)viewHolder).imageView);
         ((CardHolder)viewHolder).titleView.setText(cardItem.title);
         ((CardHolder)viewHolder).subtitleView.setText(cardItem.subtitle);
         break;

@@ -32,7 +32,7 @@ import unnamed.AdRequestBuilder;
 import unnamed.BaseFragment;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.ImageUtils;
 import unnamed.RowClickListener;
 
@@ -219,7 +219,7 @@ public class SettingsFragment extends BaseFragment {
             // The old image is cleared before loading. Offline, the current image stays.
             if (!logoUrl.isEmpty() && isNetworkAvailable()) {
                 ImageUtils.clearImage(logoView, null);
-                ImageLoader.get().load(logoUrl).into(logoView);
+                Picasso.get().load(logoUrl).into(logoView);
             }
             // Values are wrapped in underline and bold HTML. When there is no end date, only the
             // start date is shown.
