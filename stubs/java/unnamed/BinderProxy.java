@@ -5,19 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class BinderProxy {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class BinderProxy extends BinderProxyBase {
     public BinderProxy(IBinder remote, String descriptor, int kind) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    public Parcel obtainData() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        super(remote, descriptor, kind);
     }
 
     /** One-way call; the parcel is recycled afterwards. */
