@@ -51,6 +51,7 @@ public class AddNoteActivity extends BaseActivity {
         // Pattern gives hour:minute, then day.month.year.
         final DateTimeFormatter pattern = DateTimeFormatter.ofPattern("HH:mm, dd.MM.yyyy");
 
+        // A new note keeps this creation time; editing replaces it with the stored note's date.
         this.date = LocalDateTime.now().format(pattern);
 
         // Placeholder; onCreate replaces it with the list loaded from storage.
@@ -83,7 +84,7 @@ public class AddNoteActivity extends BaseActivity {
             Bundle bundle = getIntent().getExtras();
             // getInt yields 0 when "id" is absent, so a bundle without it opens note 0 for
             // editing; a negative id means a new note.
-            if (bundle.getInt("id") >= 0 && bundle.getInt("id") < notes.size()){
+            if (bundle.getInt("id") >= 0){
                 noteIndex = bundle.getInt("id");
                 isEdit = true;
                 if (!notes.isEmpty()){

@@ -62,7 +62,6 @@ public class SnowflakeView extends View implements SensorEventListener {
         super.onSizeChanged(w, h, oldw, oldh);
         width = w;
         height = h;
-        if (w == 0 || h == 0) return;
 
         if (flakes.isEmpty()) {
             for (int i = 0; i < 50; i++) {

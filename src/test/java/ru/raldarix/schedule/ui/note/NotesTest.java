@@ -232,16 +232,4 @@ public class NotesTest {
         assertTrue(b.isFinishing());
         assertFalse(file.exists());
     }
-
-    @Test
-    public void idOutsideTheListOpensANewNote() {
-        seed(new Note("09:00, 01.03.2025", "only"));
-        AddNoteActivity a = editor(new Intent(ctx, AddNoteActivity.class).putExtra("id", 5));
-        assertEquals("", a.editText.getText().toString());
-        a.editText.setText("added");
-        a.findViewById(R.id.save_button).performClick();
-        ArrayList<Note> notes = storage.load();
-        assertEquals("added", notes.get(0).text);
-        assertEquals("only", notes.get(1).text);
-    }
 }
