@@ -463,7 +463,7 @@ public final class ActionRunnable implements Runnable {
                             }
                         }
                         iconView.setBackground(attributionLayout.animation);
-                    } else if (images.size() == 1) {
+                    } else if (images != null && images.size() == 1) {
                         try {
                             iconView.setImageDrawable((Drawable) Wrappers.unwrap(((AttributionImage) images.get(0)).getImageHandle()));
                         } catch (Exception e) {
