@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.Purchase;
 
@@ -158,8 +159,11 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
          return;
       }
       String who = requestData.who;
-      if (fm.fragmentStore.findByWho(who) == null) {
+      Fragment fragment = (Fragment) fm.fragmentStore.findByWho(who);
+      if (fragment == null) {
          Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+      } else {
+         fragment.onRequestPermissionsResult(requestData.requestCode, permissions, grantedArray);
       }
    }
 
