@@ -39,7 +39,7 @@ public final class ConfigMessage extends LiteMessage {
     @Override
     public final Object dynamicMethod(int action, LiteMessage param) {
         Object result;
-        switch (CommonUtils.methodIndex(action)) {
+        switch (MethodIndex.ordinalOf(action)) {
             case 0:
                 result = (byte) 1;
                 break;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoMessage extends q74 {
-    private static volatile q84 PARSER;
+public final class ProtoMessage extends LiteMessage {
+    private static volatile LiteParser PARSER;
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private long startTime_;
@@ -12,20 +12,20 @@ public final class ProtoMessage extends q74 {
     private long endTime_;
     private long totalDistance_;
     private long totalDuration_;
-    private js1 config_;
-    private u74 items_ = r74.n;
-    private y74 categories_ = t84.n;
+    private ProtoMessageConfig config_;
+    private LongList items_ = LongArrayList.EMPTY;
+    private ProtobufList categories_ = ProtobufArrayList.EMPTY;
 
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        q74.u(ProtoMessage.class, defaultInstance);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object w(int i, q74 message) {
-        q84 parser;
-        int b = ml.u(i);
+    public final Object dynamicMethod(int method, LiteMessage arg) {
+        LiteParser parser;
+        int b = MethodIndex.ordinalOf(method);
         if (b != 0) {
             if (b != 2) {
                 if (b != 3) {
@@ -34,27 +34,26 @@ public final class ProtoMessage extends q74 {
                             if (b != 6) {
                                 throw null;
                             }
-                            q84 q84Var = PARSER;
-                            if (q84Var == null) {
-                                Class<ProtoMessage> cls = ProtoMessage.class;
-                                synchronized (cls) {
+                            LiteParser current = PARSER;
+                            if (current == null) {
+                                synchronized (ProtoMessage.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new p74(DEFAULT_INSTANCE);
+                                        parser = new InstanceParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
                                 return parser;
                             }
-                            return q84Var;
+                            return current;
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new gr1(DEFAULT_INSTANCE);
+                    return new ProtoMessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage();
             }
-            return new u84(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ms1.class, "", "", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", ProtoMessageCategory.class, "", "", "", ""});
         }
         return (byte) 1;
     }

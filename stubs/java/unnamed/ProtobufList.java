@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's Internal.ProtobufList (dead library code).
 package unnamed;
 
-public interface y74 {
+public interface ProtobufList {
 }

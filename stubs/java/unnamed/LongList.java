@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's Internal.LongList (dead library code).
 package unnamed;
 
-public interface u74 {
+public interface LongList {
 }

@@ -1,8 +1,8 @@
 // Stand-in for protobuf-lite's builder of ProtoMessage (dead library code).
 package unnamed;
 
-public class gr1 extends LiteBuilder {
-    public gr1(ProtoMessage message) {
+public class ProtoMessageBuilder extends LiteBuilder {
+    public ProtoMessageBuilder(ProtoMessage message) {
         super(message);
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for protobuf-lite's Parser (dead library code).
-package unnamed;
-
-public interface q84 {
-}
