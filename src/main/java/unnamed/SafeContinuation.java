@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class SafeContinuation extends tr0 {
+public final class SafeContinuation extends ScopeCoroutine {
     private volatile int _decision$volatile;
     public static final AtomicIntegerFieldUpdater UPDATER = AtomicIntegerFieldUpdater.newUpdater(SafeContinuation.class, "_decision$volatile");
 
@@ -18,10 +18,10 @@ public final class SafeContinuation extends tr0 {
             i = UPDATER.get(this);
             if (i != 0) {
                 if (i == 1) {
-                    n82.l(y40.e(this.m), s30.D(obj));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(obj));
                     return;
                 }
-                q.f("Already resumed");
+                Logger.illegalState("Already resumed");
                 return;
             }
         } while (!UPDATER.compareAndSet(this, 0, 2));
