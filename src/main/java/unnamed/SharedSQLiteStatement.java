@@ -10,7 +10,7 @@ public abstract class SharedSQLiteStatement {
 
     public final WorkDatabase database;
 
-    public volatile az stmt;
+    public volatile FrameworkSQLiteStatement stmt;
 
     public final AtomicBoolean inUse = new AtomicBoolean(false);
 
@@ -20,31 +20,29 @@ public abstract class SharedSQLiteStatement {
 
     public abstract String createQuery();
 
-    public final az acquire() {
-        database.a();
+    public final FrameworkSQLiteStatement acquire() {
+        database.assertNotMainThread();
         if (inUse.compareAndSet(false, true)) {
             if (stmt == null) {
                 String csql = createQuery();
-                WorkDatabase ldb = database;
-                ldb.a();
-                ldb.b();
-                wy conn = ldb.c.n();
-                SQLiteDatabase db = (SQLiteDatabase) conn.k;
-                stmt = new az(db.compileStatement(csql));
+                database.assertNotMainThread();
+                database.assertNotSuspendingTransaction();
+                FrameworkSQLiteDatabase conn = database.openHelper.getWritableDatabase();
+                SQLiteDatabase db = conn.delegate;
+                stmt = new FrameworkSQLiteStatement(db.compileStatement(csql));
             }
             return stmt;
         } else {
             String csql = createQuery();
-            WorkDatabase ldb = database;
-            ldb.a();
-            ldb.b();
-            wy conn = ldb.c.n();
-            SQLiteDatabase db = (SQLiteDatabase) conn.k;
-            return new az(db.compileStatement(csql));
+            database.assertNotMainThread();
+            database.assertNotSuspendingTransaction();
+            FrameworkSQLiteDatabase conn = database.openHelper.getWritableDatabase();
+            SQLiteDatabase db = conn.delegate;
+            return new FrameworkSQLiteStatement(db.compileStatement(csql));
         }
     }
 
-    public final void release(az statement) {
+    public final void release(FrameworkSQLiteStatement statement) {
         if (statement == stmt) {
             inUse.set(false);
         }

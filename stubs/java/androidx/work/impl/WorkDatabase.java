@@ -2,21 +2,19 @@
 package androidx.work.impl;
 
 import android.os.Looper;
+import unnamed.FrameworkSQLiteDatabase;
 import unnamed.WorkSpec;
-import unnamed.wy;
 
 public class WorkDatabase {
-    public final OpenHelper c = new OpenHelper();
+    public final OpenHelper openHelper = new OpenHelper();
 
-    // assertNotMainThread
-    public void a() {
+    public void assertNotMainThread() {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
     }
 
-    // assertNotSuspendingTransaction
-    public void b() {
+    public void assertNotSuspendingTransaction() {
     }
 
     public WorkSpecDao workSpecDao() {
@@ -24,7 +22,7 @@ public class WorkDatabase {
     }
 
     public static class OpenHelper {
-        public wy n() {
+        public FrameworkSQLiteDatabase getWritableDatabase() {
             return null;
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
 
-public class az {
+public class FrameworkSQLiteStatement {
     public final SQLiteStatement statement;
 
-    public az(SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 }
