@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseStateHolder extends yc {
+public abstract class BaseStateHolder extends StateHolderBase {
 }

@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class ClickDebounceTouchListener implements View.OnTouchListener {
-    public final ls delegate;
+    public final DropdownMenuEndIconDelegate delegate;
 
-    public ClickDebounceTouchListener(ls delegate) {
+    public ClickDebounceTouchListener(DropdownMenuEndIconDelegate delegate) {
         this.delegate = delegate;
     }
 
@@ -15,16 +15,15 @@ public final class ClickDebounceTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             long currentTime = SystemClock.uptimeMillis();
-            ls ls = delegate;
-            long timeDiff = currentTime - ls.o;
+            long timeDiff = currentTime - delegate.dropdownPopupActivatedAt;
 
             if (timeDiff < 0 || timeDiff > 300) {
-                ls.m = false;
+                delegate.dropdownPopupDirty = false;
             }
 
-            ls.t();
-            ls.m = true;
-            ls.o = SystemClock.uptimeMillis();
+            delegate.showHideDropdown();
+            delegate.dropdownPopupDirty = true;
+            delegate.dropdownPopupActivatedAt = SystemClock.uptimeMillis();
         }
 
         return false;

@@ -5,15 +5,15 @@ import java.util.LinkedHashMap;
 /** Key-value map of extra parameters passed on creation. */
 public abstract class CreationExtras {
 
-  public final LinkedHashMap a = new LinkedHashMap();
+  public final LinkedHashMap map = new LinkedHashMap();
 
   @Override
   public final boolean equals(Object other) {
     // Equality and hash depend only on the map entries. Instances of different subclasses with the
     // same entries compare equal.
     if (other instanceof CreationExtras) {
-      LinkedHashMap otherMap = ((CreationExtras) other).a;
-      if (EqualityUtil.equal(a, otherMap)) {
+      LinkedHashMap otherMap = ((CreationExtras) other).map;
+      if (EqualityUtil.equal(map, otherMap)) {
         return true;
       }
     }
@@ -21,15 +21,15 @@ public abstract class CreationExtras {
   }
 
   /** Returns the value stored for the given key. */
-  public abstract Object a(ExtrasKey key);
+  public abstract Object get(ExtrasKey key);
 
   @Override
   public final int hashCode() {
-    return a.hashCode();
+    return map.hashCode();
   }
 
   @Override
   public final String toString() {
-    return "CreationExtras(extras=" + a + ")";
+    return "CreationExtras(extras=" + map + ")";
   }
 }

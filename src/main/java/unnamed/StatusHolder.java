@@ -16,7 +16,7 @@ public final class StatusHolder {
     }
 
     static {
-        if (wr3.o) {
+        if (AbstractFuture.GENERATE_CANCELLATION_CAUSES) {
             StatusHolder.FALSE_INSTANCE = null;
             StatusHolder.TRUE_INSTANCE = null;
         } else {

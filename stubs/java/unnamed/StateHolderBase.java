@@ -1,5 +1,5 @@
 // Stand-in for an unidentified library's state holder base (dead library code).
 package unnamed;
 
-public class yc {
+public class StateHolderBase {
 }
