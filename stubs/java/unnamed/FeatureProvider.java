@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FeatureProvider {
-    String[] getSupportedFeatures2();
+    String[] getWebViewFeatures();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface QueueListener {
-    void sendMessage(Message2 message);
+    void sendMessage(MessageWrapper message);
 
     void onResult(Object result);
 }

@@ -116,7 +116,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    }
 
    @Override
-   public final String[] getSupportedFeatures2() {
+   public final String[] getWebViewFeatures() {
       return ((WebViewProviderFactoryBoundaryInterface) this.delegate).getSupportedFeatures();
    }
 

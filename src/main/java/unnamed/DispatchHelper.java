@@ -49,7 +49,7 @@ public class DispatchHelper implements
 		// Elapsed time since ms, e.g. ms = 1000 and now = 1500 gives 500.
 		long now = System.currentTimeMillis();
 		long duration = now - ms;
-		((Logger2)target).logEvent(event, duration, null, null, error);
+		((ElapsedTimeLogger)target).logEvent(event, duration, null, null, error);
 	}
 	@Override
 	public boolean onMenuItemSelected(ActionTarget wb, MenuItem item)
@@ -120,9 +120,9 @@ public class DispatchHelper implements
 	}
 	
 	@Override
-	public void sendMessage(Message2 message)
+	public void sendMessage(MessageWrapper message)
 	{
-		try 							   { ((Messenger2)target).send(message.getPayload()); }
+		try 							   { ((MessengerWrapper)target).send(message.getPayload()); }
 		catch (RemoteException e) 		   {
 			AdLogger.logError("", e);
 		}
@@ -170,14 +170,14 @@ public class DispatchHelper implements
 	}
 	public void dispatchQueuedMessages()
 	{
-		((Holder)target).queue.flush();
+		((MessageQueueHolder)target).queue.flush();
 	}
 	@Override
 	public void logTiming(int event, long ms)
 	{
 		long now = System.currentTimeMillis();
 		long duration = now - ms;
-		((Logger2)target).logTiming(event, duration);
+		((ElapsedTimeLogger)target).logTiming(event, duration);
 	}
 	public boolean onCommand(int req, int flags, Bundle data)
 	{
@@ -228,7 +228,7 @@ public class DispatchHelper implements
 		switch (k) {
 			case 24: {
 				ResultState fo = (ResultState) target;
-				Result2 result1 = (Result2) result;
+				PayloadResult result1 = (PayloadResult) result;
 				ResultPayload payload = result1.payload;
 				if (payload == null || payload.isEmpty()) {
 					fo.state = 1;
@@ -423,7 +423,7 @@ public class DispatchHelper implements
 		// If unwrapping fails, the error is logged and attach is skipped.
 		if (context != null)
 		{
-			Holder2 holder = new Holder2(context);
+			RemoteContextHolder holder = new RemoteContextHolder(context);
 			try								{ ((Remote)target).attach(new Wrapper(holder)); }
 			catch (RemoteException e) 		{ AdLogger.logError("", e); }
 					
@@ -441,7 +441,7 @@ public class DispatchHelper implements
 		kind = 20;
 		target = new AdSessionController(this, context);
 	}
-	public DispatchHelper(Helper2 l1Sessions, Messenger2 messenger)
+	public DispatchHelper(SessionHelper sessionHelper, MessengerWrapper messenger)
 	{
 		this(26, messenger);
 	}

@@ -3,12 +3,12 @@ package unnamed;
 
 import android.util.Log;
 
-public class Logger2 {
+public class ElapsedTimeLogger {
     public void logEvent(int event, long durationMs, String a, String b, String error) {
-        Log.d("Logger2", "event " + event + " took " + durationMs + " ms" + (error == null ? "" : ": " + error));
+        Log.d("ElapsedTimeLogger", "event " + event + " took " + durationMs + " ms" + (error == null ? "" : ": " + error));
     }
 
     public void logTiming(int event, long durationMs) {
-        Log.d("Logger2", "event " + event + " took " + durationMs + " ms");
+        Log.d("ElapsedTimeLogger", "event " + event + " took " + durationMs + " ms");
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for an unidentified library's result carrying a payload (dead library code).
 package unnamed;
 
-public class Result2 {
+public class PayloadResult {
     public ResultPayload payload;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Message;
 
-public class Message2 {
+public class MessageWrapper {
     public Message getPayload() {
         return null;
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Message;
 import android.os.RemoteException;
 
-public class Messenger2 {
+public class MessengerWrapper {
     public void send(Message message) throws RemoteException {
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
-public class Holder2 {
+public class RemoteContextHolder {
     public final Context context;
 
-    public Holder2(Context context) {
+    public RemoteContextHolder(Context context) {
         this.context = context;
     }
 }

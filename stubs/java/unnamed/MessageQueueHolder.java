@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-public class Holder {
+public class MessageQueueHolder {
     public Queue queue = new Queue();
 
     public static class Queue {

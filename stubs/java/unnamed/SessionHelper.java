@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' session helper (dead library code).
 package unnamed;
 
-public class Helper2 {
+public class SessionHelper {
 }
