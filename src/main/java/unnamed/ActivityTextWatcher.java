@@ -3,14 +3,16 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import ru.raldarix.schedule.ui.settings.GroupActivity;
 import ru.raldarix.schedule.ui.settings.TeacherActivity;
 
 public final class ActivityTextWatcher implements TextWatcher {
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
     public final int mode;
 
-    public ActivityTextWatcher(BaseActivity owner, int mode) {
+    public ActivityTextWatcher(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -23,7 +25,7 @@ public final class ActivityTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         int mode = this.mode;
-        BaseActivity owner = this.owner;
+        AppCompatActivity owner = this.owner;
         switch (mode) {
             case (0):
                 GroupActivity activity = (GroupActivity) owner;

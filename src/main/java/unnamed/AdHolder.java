@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Row holder of a banner in the schedule list (its item view receives the AdView). The second
  * constructor is the ad SDK's preloader role (MainActivity), which loads nothing.
  */
-public final class AdHolder extends ItemHolder {
+public final class AdHolder extends RecyclerView.ViewHolder {
     public AdHolder(View itemView) {
         super(itemView);
     }

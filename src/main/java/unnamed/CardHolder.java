@@ -4,9 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ru.raldarix.schedule.R;
 
-public final class CardHolder extends ItemHolder {
+public final class CardHolder extends RecyclerView.ViewHolder {
     public final ImageView imageView;
     public final TextView titleView;
     public final TextView subtitleView;

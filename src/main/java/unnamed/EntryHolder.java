@@ -3,10 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Row holder of a lesson; MultiTypeAdapter sets its views after construction.
  */
-public final class EntryHolder extends ItemHolder {
+public final class EntryHolder extends RecyclerView.ViewHolder {
     public TextView indexView;
     public TextView startView;
     public TextView endView;

@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Row holder of a day header; MultiTypeAdapter sets its views after construction.
  */
-public final class HeaderHolder extends ItemHolder {
+public final class HeaderHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public RelativeLayout container;
 

@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 public final class IntentClickListener implements View.OnClickListener {
     public final int actionType;
-    public final LinksDialog host;
+    public final DialogFragment host;
 
-    public IntentClickListener(LinksDialog host, int actionType) {
+    public IntentClickListener(DialogFragment host, int actionType) {
         this.actionType = actionType;
         this.host = host;
     }
@@ -16,7 +18,7 @@ public final class IntentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int actionType = this.actionType;
-        LinksDialog host = this.host;
+        DialogFragment host = this.host;
         switch (actionType) {
             case 0:
                 String primaryUrl = "";

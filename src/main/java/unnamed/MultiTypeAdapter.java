@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.ads.AdView;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiTypeAdapter extends ItemAdapter {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final int viewType;
   public final List items;
@@ -127,7 +129,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
   }
 
   @Override
-  public final void onBindViewHolder(final ItemHolder viewHolder, final int n) {
+  public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
     String text;
 
     switch (this.viewType) {
@@ -218,9 +220,9 @@ public final class MultiTypeAdapter extends ItemAdapter {
   }
 
   @Override
-  public final ItemHolder onCreateViewHolder(final ViewGroup parent, final int n) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int n) {
 
-    ItemHolder holder = null;
+    RecyclerView.ViewHolder holder = null;
 
     switch (this.viewType) {
       case 0:
@@ -228,7 +230,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
 
 
         final TitleHolder titleHolder = new TitleHolder(v0);
-        holder = (ItemHolder)titleHolder;
+        holder = titleHolder;
         break;
       case 1:
         if (n == 1) {
@@ -236,7 +238,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
           final HeaderHolder headerHolder = new HeaderHolder(view);
           headerHolder.titleView = (TextView) view.findViewById(2131362374);
           headerHolder.container = (RelativeLayout) view.findViewById(2131362303);
-          holder = (ItemHolder)headerHolder;
+          holder = headerHolder;
         }
         else if (n == 2) {
           final View view = LayoutInflater.from(parent.getContext()).inflate(2131558468, parent, false);
@@ -246,12 +248,12 @@ public final class MultiTypeAdapter extends ItemAdapter {
           entryHolder.startView = (TextView) view.findViewById(2131362337);
           entryHolder.endView = (TextView) view.findViewById(2131362009);
           entryHolder.detailsView = (TextView) view.findViewById(2131362379);
-          holder = (ItemHolder)entryHolder;
+          holder = entryHolder;
         }
         else {
           final View view = LayoutInflater.from(parent.getContext()).inflate(2131558464, parent, false);
           final AdHolder adHolder = new AdHolder(view);
-          holder = (ItemHolder)adHolder;
+          holder = adHolder;
         }
 
         break;
@@ -260,7 +262,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
           LayoutInflater.from(parent.getContext()).inflate(2131558469, parent, false);
 
         final LabelHolder labelHolder = new LabelHolder(v4);
-        holder = (ItemHolder)labelHolder;
+        holder = labelHolder;
         break;
       case 3:
         final View v10 =
@@ -268,14 +270,14 @@ public final class MultiTypeAdapter extends ItemAdapter {
 
         final CardHolder cardHolder = new CardHolder(v10);
 
-        holder = (ItemHolder)cardHolder;
+        holder = cardHolder;
         break;
       default:
         final View v11 =
           LayoutInflater.from(parent.getContext()).inflate(2131558467, parent, false);
 
         final TextPairHolder textHolder = new TextPairHolder(v11);
-        holder = (ItemHolder)textHolder;
+        holder = textHolder;
         break;
     }
     return holder;

@@ -10,13 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /** Constraint layout drawn on a white background with fully rounded corners. */
 public abstract class RoundedConstraintLayout extends ConstraintLayout {
 
-  public final ShapedBackground shapeDrawable;
+  public final MaterialShapeDrawable shapeDrawable;
   public int cornerRadius;
   public final SwitchRunnable refreshRunnable;
 
@@ -24,7 +25,7 @@ public abstract class RoundedConstraintLayout extends ConstraintLayout {
   public RoundedConstraintLayout(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 2130969434);
     LayoutInflater.from(context).inflate(2131558485, this);
-    shapeDrawable = new ShapedBackground();
+    shapeDrawable = new MaterialShapeDrawable();
     // All four corners get the same 0.5 proportional size, which gives the fully rounded shape.
     RelativeCornerSize rRadius = new RelativeCornerSize(0.5f);
     ShapeAppearanceModel.Builder builder = shapeDrawable.getShapeAppearanceModel().toBuilder();

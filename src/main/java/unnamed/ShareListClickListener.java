@@ -13,11 +13,11 @@ public final class ShareListClickListener implements View.OnClickListener {
 
     public final MultiTypeAdapter holder;
 
-    public final ItemHolder viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
     public final HeaderHolder bindingHolder;
 
-    public ShareListClickListener(final MultiTypeAdapter holder, final ItemHolder viewHolder, final HeaderHolder bindingHolder) {
+    public ShareListClickListener(final MultiTypeAdapter holder, final RecyclerView.ViewHolder viewHolder, final HeaderHolder bindingHolder) {
         this.holder = holder;
         this.viewHolder = viewHolder;
         this.bindingHolder = bindingHolder;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
-public final class TextSwitchListener extends SimpleAnimatorListener {
+public final class TextSwitchListener extends AnimatorListenerAdapter {
     public final AnimatedTextController host;
     public final int nextIndex;
     public final CharSequence text;
@@ -36,7 +37,7 @@ public final class TextSwitchListener extends SimpleAnimatorListener {
         animCtrl.alpha(1F)
                 .setDuration(host.duration)
                 .setInterpolator(host.interpolator)
-                .setListener(new SimpleAnimatorListener())
+                .setListener(new AnimatorListenerAdapter() {})
                 .start();
     }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,7 +24,6 @@ import unnamed.AdHolder;
 import unnamed.AdInitializer;
 import unnamed.AdLogger;
 import unnamed.AdSettingManager;
-import unnamed.BaseActivity;
 import unnamed.Checks;
 import unnamed.ConfigBuilder;
 import unnamed.DelegateHolder;
@@ -55,7 +55,7 @@ import unnamed.StackEntry;
 import unnamed.ThreadPools;
 import androidx.core.app.ActivityCompat;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE;
 
     public final HashMap cache = new HashMap<>();

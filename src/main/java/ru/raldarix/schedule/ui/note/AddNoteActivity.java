@@ -19,17 +19,17 @@ import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.BackHandler;
-import unnamed.BaseActivity;
 import unnamed.ClickListener;
 import java.time.format.DateTimeFormatter;
 import java.time.LocalDateTime;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import unnamed.PaddingApplier;
 import androidx.core.view.ViewCompat;
 import unnamed.Note;
 import unnamed.NoteStorage;
 
-public class AddNoteActivity extends BaseActivity {
+public class AddNoteActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE;
 
     public String date;

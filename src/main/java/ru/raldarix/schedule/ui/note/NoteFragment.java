@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -22,7 +23,6 @@ import ru.raldarix.schedule.ui.snow.SnowflakeView;
 import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseFragment;
 import unnamed.ClickHandler;
 import unnamed.ContentInfoWrapper;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -31,7 +31,7 @@ import unnamed.MultiTypeAdapter;
 import unnamed.NoteStorage;
 import unnamed.RecyclerItemListener;
 
-public class NoteFragment extends BaseFragment {
+public class NoteFragment extends Fragment {
     public RecyclerView recyclerView;
     public MultiTypeAdapter adapter;
     public FloatingActionButton fab;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -43,7 +44,6 @@ import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AdSize;
-import unnamed.BaseFragment;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -58,7 +58,7 @@ import unnamed.ScheduleRequest;
  * Shows the schedule saved on the device at once, then decides from settings, connectivity and the
  * saved file's age whether to request a fresh copy from the server.
  */
-public class ScheduleFragment extends BaseFragment {
+public class ScheduleFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public SwipeRefreshLayout swipeRefresh;

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,6 @@ import unnamed.ActivityTextWatcher;
 import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseActivity;
 import java.time.LocalDate;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.core.view.ViewCompat;
@@ -43,7 +43,7 @@ import androidx.core.view.WindowCompat;
  * Lists group names for the chosen university. It requests them on open and closes itself when
  * offline.
  */
-public class GroupActivity extends BaseActivity {
+public class GroupActivity extends AppCompatActivity {
 
     public static final int GROUP_TYPE = 0;
     public final ArrayList<Object> suggestions = new ArrayList<>();

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 
@@ -29,7 +30,6 @@ import ru.raldarix.schedule.ui.snow.SnowflakeView;
 import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseFragment;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import com.squareup.picasso.Picasso;
@@ -40,7 +40,7 @@ import unnamed.RowClickListener;
  * Shows the current selection, dates and subscription. Preferences are reread on every resume so
  * changes made on other screens appear.
  */
-public class SettingsFragment extends BaseFragment {
+public class SettingsFragment extends Fragment {
 
     /**
      * Zero-padded dd.MM.yyyy, unlike the d.M.yyyy used when building the schedule request. It is

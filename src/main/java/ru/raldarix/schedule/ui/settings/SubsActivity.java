@@ -17,12 +17,12 @@ import ru.raldarix.schedule.R;
 
 import unnamed.ActionHandler;
 import unnamed.ActivityCallback;
-import unnamed.BaseActivity;
 import unnamed.CheckedHandler;
 import unnamed.ClickHandler;
 import unnamed.ContentInfoWrapper;
 import unnamed.DelegateHolder;
 import unnamed.PaddingApplier;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 import unnamed.QueryBuilder;
 import unnamed.NavBuilder;
@@ -30,7 +30,7 @@ import androidx.core.view.WindowCompat;
 import unnamed.ConfigBuilder;
 import unnamed.NavClient;
 
-public class SubsActivity extends BaseActivity {
+public class SubsActivity extends AppCompatActivity {
 
     //declare and initialize activity specific constants
     public final static int defaultPosition = 0;

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,6 @@ import ru.raldarix.schedule.ui.snow.SnowflakeView;
 
 import unnamed.ActivityTextWatcher;
 import unnamed.AdRequestBuilder;
-import unnamed.BaseActivity;
 import unnamed.ScheduleRequest;
 import java.time.LocalDate;
 import unnamed.DispatchHelper;
@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.AdRequest;
 import unnamed.AdListenerImpl;
 
-public class TeacherActivity extends BaseActivity {
+public class TeacherActivity extends AppCompatActivity {
 
     //declare and initialize activity specific constants
     public final static int defaultPosition = 0;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.snow.SnowflakeView;
 
-import unnamed.BaseActivity;
 import unnamed.ScheduleRequest;
 import java.time.LocalDate;
 import androidx.core.view.ViewCompat;
@@ -28,7 +28,7 @@ import unnamed.SourceFactory;
 import androidx.core.view.WindowCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-public class UniversActivity extends BaseActivity {
+public class UniversActivity extends AppCompatActivity {
 
     //declare and initialize activity specific constants
     public final static int defaultPosition = 0;

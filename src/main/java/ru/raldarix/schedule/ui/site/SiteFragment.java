@@ -10,19 +10,18 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.raldarix.schedule.R;
-import unnamed.BaseFragment;
 import unnamed.DelegateHolder;
-import unnamed.SiteChromeClient;
 import unnamed.SiteKeyListener;
 import unnamed.SiteWebViewClient;
 
 /**
  * Фрагмент для отображения сайта в WebView с поддержкой JavaScript и SwipeRefreshLayout.
  */
-public class SiteFragment extends BaseFragment {
+public class SiteFragment extends Fragment {
     public SwipeRefreshLayout refreshLayout;
     public WebView webView;
     public ProgressBar progressBar;
@@ -53,7 +52,7 @@ public class SiteFragment extends BaseFragment {
 
         // Обработчик для WebView
         webView.setWebViewClient(new SiteWebViewClient(0, this));
-        webView.setWebChromeClient(new SiteChromeClient());
+        webView.setWebChromeClient(new WebChromeClient());
         webView.setOnKeyListener(new SiteKeyListener(this));
 
         // Обработчик для SwipeRefreshLayout для обновления контента

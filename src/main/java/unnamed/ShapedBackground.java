@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.google.android.material.shape.MaterialShapeDrawable;
-
-public class ShapedBackground extends MaterialShapeDrawable {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-import android.animation.AnimatorListenerAdapter;
-
-public class SimpleAnimatorListener extends AnimatorListenerAdapter {
-}
