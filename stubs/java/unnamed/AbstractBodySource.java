@@ -3,6 +3,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+
 public abstract class AbstractBodySource {
     public final StreamCodec codec;
     public boolean closed;
@@ -16,7 +18,7 @@ public abstract class AbstractBodySource {
     }
 
     // No socket stands behind the codec, so the stream is at its end.
-    public long read(DataBuffer sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         return -1L;
     }
 

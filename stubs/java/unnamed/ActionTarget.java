@@ -1,4 +1,4 @@
-// Stand-in for appcompat's MenuBuilder / a binder target (dead library code): submit has nowhere to send to.
+// Stand-in for a binder target (dead library code): submit has nowhere to send to.
 package unnamed;
 
 public class ActionTarget {

@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
@@ -17,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
 import java.nio.charset.Charset;
+import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,7 +37,7 @@ import androidx.lifecycle.ViewModel;
  * ClassCastException.
  */
 public class DispatchHelper implements
-		MenuCallback, ResponseListener, ErrorListener, ActionCallback, Initializer, AnimationListener, ServiceCallbacks, ScreenListener,
+		MenuBuilder.Callback, ResponseListener, ErrorListener, ActionCallback, Initializer, WeekDayFormatter, ServiceCallbacks, ScreenListener,
 		ResultHandler, ServiceLifecycle, QueueListener, LifecycleObserver, TaskHandler, Sink
 {
 	@Override
@@ -52,7 +54,7 @@ public class DispatchHelper implements
 		((ElapsedTimeLogger)target).logEvent(event, duration, null, null, error);
 	}
 	@Override
-	public boolean onMenuItemSelected(ActionTarget wb, MenuItem item)
+	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item)
 	{
 		final int k = kind;
 		boolean z = true;
@@ -128,11 +130,11 @@ public class DispatchHelper implements
 		}
 	}
 	@Override
-	public CharSequence getItemText(Index r)
+	public CharSequence format(DayOfWeek dayOfWeek)
 	{
 		CharSequence[] slugs = (CharSequence[])target;
-		int k = r.number();
-		// r.number() is 1-based: 1 maps to slugs[0] and 7 to slugs[6]. The constructor requires
+		int k = dayOfWeek.getValue();
+		// dayOfWeek.getValue() is 1-based: 1 maps to slugs[0] and 7 to slugs[6]. The constructor requires
 		// exactly 7 entries, so only 1 to 7 are valid.
 		return slugs[k - 1];
 	}
@@ -284,16 +286,16 @@ public class DispatchHelper implements
 	public void onItemClicked(View view, int position)
 	{}
 	@Override
-	public void onDetach(ActionTarget wb)
+	public void onMenuModeChange(MenuBuilder menu)
 	{
 		final int k = kind;
 	}
 	
-	private void onReset(ActionTarget wb)
+	private void onReset(MenuBuilder menu)
 	{
 	}
 	
-	private void onCleared(ActionTarget wb)
+	private void onCleared(MenuBuilder menu)
 	{
 	}
 	@Override

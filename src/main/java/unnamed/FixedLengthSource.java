@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okio.Buffer;
+
 public final class FixedLengthSource extends AbstractBodySource {
 
     public long remaining;
@@ -35,7 +37,7 @@ public final class FixedLengthSource extends AbstractBodySource {
      * @param bytesToRead bytes to read
      */
     @Override
-    public final long read(DataBuffer sink, long bytesToRead) {
+    public final long read(Buffer sink, long bytesToRead) {
         try {
             if (!closed) {
                 long left = remaining;
