@@ -1,11 +1,13 @@
 // Stand-in for a Dagger-generated component (dead library code).
 package unnamed;
 
+import javax.inject.Provider;
+
 public class AppComponent {
     public ProviderBox factoryProvider;
-    public ValueSource preferencesProvider;
-    public ValueSource clientProvider;
-    public ValueSource settingsBox;
-    public ValueSource strategySource;
+    public Provider preferencesProvider;
+    public Provider clientProvider;
+    public Provider settingsBox;
+    public Provider strategySource;
     public ProviderBox dataSourceProvider;
 }

@@ -1,11 +1,13 @@
 // Stand-in for a Dagger-generated factory; the objects it builds are not part of this app (dead library code).
 package unnamed;
 
-public class ComponentFactory implements ValueSource {
-    public final ValueSource source;
+import javax.inject.Provider;
+
+public class ComponentFactory implements Provider {
+    public final Provider source;
     public final int id;
 
-    public ComponentFactory(ValueSource source, int id) {
+    public ComponentFactory(Provider source, int id) {
         this.source = source;
         this.id = id;
     }

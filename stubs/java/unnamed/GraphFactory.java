@@ -1,15 +1,17 @@
 // Stand-in for a Dagger-generated factory; the objects it builds are not part of this app (dead library code).
 package unnamed;
 
-public class GraphFactory implements ValueSource {
+import javax.inject.Provider;
+
+public class GraphFactory implements Provider {
     public final ValueBox context;
-    public final ValueSource client;
-    public final ValueSource settings;
+    public final Provider client;
+    public final Provider settings;
     public final ProviderBox repository;
     public final ProviderBox preferences;
     public final int id;
 
-    public GraphFactory(ValueBox context, ValueSource client, ValueSource settings, ProviderBox repository, ProviderBox preferences, int id) {
+    public GraphFactory(ValueBox context, Provider client, Provider settings, ProviderBox repository, ProviderBox preferences, int id) {
         this.context = context;
         this.client = client;
         this.settings = settings;

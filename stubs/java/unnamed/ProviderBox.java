@@ -1,16 +1,18 @@
 // Stand-in for Dagger's DoubleCheck: a provider that builds its value once (dead library code).
 package unnamed;
 
-public class ProviderBox implements ValueSource {
-    private final ValueSource source;
+import javax.inject.Provider;
+
+public class ProviderBox implements Provider {
+    private final Provider source;
     private Object value;
     private boolean built;
 
-    private ProviderBox(ValueSource source) {
+    private ProviderBox(Provider source) {
         this.source = source;
     }
 
-    public static ProviderBox memoize(ValueSource source) {
+    public static ProviderBox memoize(Provider source) {
         return new ProviderBox(source);
     }
 

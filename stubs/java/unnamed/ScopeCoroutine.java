@@ -1,11 +1,14 @@
 // Stand-in for kotlinx.coroutines' ScopeCoroutine; uCont is the continuation (dead library code).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ScopeCoroutine {
     public final Object uCont;
-    public final ql context;
+    public final CoroutineContext context;
 
-    public ScopeCoroutine(ql context, al continuation) {
+    public ScopeCoroutine(CoroutineContext context, Continuation continuation) {
         this.context = context;
         this.uCont = continuation;
     }

@@ -1,7 +1,9 @@
 // Stand-in for a Dagger-generated factory; the objects it builds are not part of this app (dead library code).
 package unnamed;
 
-public class SwitchingFactory implements ValueSource {
+import javax.inject.Provider;
+
+public class SwitchingFactory implements Provider {
     public final ProviderBox source;
     public final int id;
 

@@ -1,7 +1,9 @@
 // Stand-in for Dagger's InstanceFactory (dead library code).
 package unnamed;
 
-public class ValueBox implements ValueSource {
+import javax.inject.Provider;
+
+public class ValueBox implements Provider {
     private final Object value;
 
     private ValueBox(Object value) {

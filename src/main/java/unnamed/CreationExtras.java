@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Key-value map of extra parameters passed on creation. */
 public abstract class CreationExtras {
 
@@ -13,7 +15,7 @@ public abstract class CreationExtras {
     // same entries compare equal.
     if (other instanceof CreationExtras) {
       LinkedHashMap otherMap = ((CreationExtras) other).map;
-      if (EqualityUtil.equal(map, otherMap)) {
+      if (Intrinsics.areEqual(map, otherMap)) {
         return true;
       }
     }

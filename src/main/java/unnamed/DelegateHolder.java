@@ -26,6 +26,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.Purchase;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -40,6 +41,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import javax.inject.Provider;
+
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
@@ -49,7 +52,7 @@ import ru.raldarix.schedule.MainActivity;
 import ru.raldarix.schedule.ui.settings.SubsActivity;
 import ru.raldarix.schedule.ui.site.SiteFragment;
 
-public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, ErrorSink, ServiceLifecycle, MessageHandler, MediaSource, ResultDispatcher, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener {
+public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, FutureCallback, ServiceLifecycle, MessageHandler, MediaSource, ResultDispatcher, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener {
    public static DelegateHolder instance;
    public final int kind;
    public Object delegate;
@@ -63,7 +66,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       ProviderBox repoProvider = ProviderBox.memoize(new SwitchingFactory(factoryProvider, 26));
       ProviderBox prefsProvider = ProviderBox.memoize(new ComponentFactory(component.preferencesProvider, 10));
       ProviderBox apiProvider = ProviderBox.memoize(new GraphFactory(ctxProvider, component.clientProvider, component.settingsBox, repoProvider, prefsProvider, 19));
-      ValueSource strategyProvider = component.strategySource;
+      Provider strategyProvider = component.strategySource;
       ProviderBox dsProvider = component.dataSourceProvider;
       delegate = ProviderBox.memoize(new MainFactory(ctxProvider, configProvider, serviceProvider, apiProvider, repoProvider, prefsProvider, strategyProvider, dsProvider, factoryProvider));
    }
@@ -449,7 +452,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    }
 
    @Override
-   public final void handleMessage(Object arg) {
+   public final void onSuccess(Object arg) {
       switch (this.kind) {
          case 21: {
             MessageChannel channel = (PendingChannel) this.delegate;
@@ -734,7 +737,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    }
 
    @Override
-   public final void onError(Throwable e) {
+   public final void onFailure(Throwable e) {
       switch (this.kind) {
          case 21: {
             MessageChannel channel = (PendingChannel) this.delegate;

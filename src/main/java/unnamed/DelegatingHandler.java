@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.common.collect.ImmutableList;
 
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -109,9 +110,9 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
         map = new java.util.LinkedHashMap();
         this.delegate = map;
       }
-      ValueCollector collector = (ValueCollector) map.get(keyBefore);
+      ImmutableList.Builder collector = (ImmutableList.Builder) map.get(keyBefore);
       if (collector == null) {
-        collector = ValueCollectors.withExpectedSize(
+        collector = ImmutableList.builderWithExpectedSize(
             value instanceof Set ? Math.max(4, ((Set) value).size()) : 4);
         java.util.LinkedHashMap map2 = (java.util.LinkedHashMap) this.delegate;
         if (map2 == null) {

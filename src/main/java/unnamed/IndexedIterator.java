@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class IndexedIterator implements Iterator<Object>, MappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public class IndexedIterator implements Iterator<Object>, KMappedMarker {
 
     public int position;
     public final int kind;

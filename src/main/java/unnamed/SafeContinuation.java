@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class SafeContinuation extends ScopeCoroutine {
     private volatile int _decision$volatile;
     public static final AtomicIntegerFieldUpdater UPDATER = AtomicIntegerFieldUpdater.newUpdater(SafeContinuation.class, "_decision$volatile");
 
-    public SafeContinuation(ql context, al continuation) {
+    public SafeContinuation(CoroutineContext context, Continuation continuation) {
         super(context, continuation);
     }
 
