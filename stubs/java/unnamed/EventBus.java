@@ -5,7 +5,7 @@ public class EventBus {
     public Graph graph;
     public Store store;
 
-    public void dispatch(int windowIndex, EventPayload periodId, EventListener loadData) {
+    public void dispatch(int windowIndex, MediaPeriodId periodId, MediaLoadData loadData) {
     }
 
     public Transaction begin() {

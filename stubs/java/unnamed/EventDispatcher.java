@@ -4,6 +4,6 @@ package unnamed;
 public interface EventDispatcher {
     void dispatchEvent(Object observer);
 
-    default void dispatch(WebEvent event) {
+    default void dispatch(ConnectionResult event) {
     }
 }

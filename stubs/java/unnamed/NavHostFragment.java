@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import ru.raldarix.schedule.R;
 
 public class NavHostFragment extends Fragment {
-    public NavGraphItem controller;
+    public NavController controller;
 
     public NavHostFragment() {
     }
@@ -20,7 +20,7 @@ public class NavHostFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        controller = new NavGraphItem(getChildFragmentManager(), getId() != 0 ? getId() : R.id.nav_host_fragment);
+        controller = new NavController(getChildFragmentManager(), getId() != 0 ? getId() : R.id.nav_host_fragment);
         if (savedInstanceState != null) {
             controller.restore(savedInstanceState.getInt("nav_current", 0));
         }

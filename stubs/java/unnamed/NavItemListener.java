@@ -10,9 +10,9 @@ import ru.raldarix.schedule.MainActivity;
 public final class NavItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
     public final int kind;
-    public final NavGraphItem controller;
+    public final NavController controller;
 
-    public NavItemListener(MainActivity activity, int kind, NavGraphItem controller) {
+    public NavItemListener(MainActivity activity, int kind, NavController controller) {
         this.activity = activity;
         this.kind = kind;
         this.controller = controller;

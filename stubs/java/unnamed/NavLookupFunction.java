@@ -22,6 +22,6 @@ public final class NavLookupFunction {
         }
         Object tag = ((View) v).getTag(R.id.nav_controller_view_tag);
         if (tag instanceof WeakReference) tag = ((WeakReference) tag).get();
-        return tag instanceof NavGraphItem ? tag : null;
+        return tag instanceof NavController ? tag : null;
     }
 }

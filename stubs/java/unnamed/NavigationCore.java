@@ -5,11 +5,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class NavigationCore {
-    public final List<SelectionListener> destinationListeners = new CopyOnWriteArrayList<>();
+    public final List<DestinationChangedListener> destinationListeners = new CopyOnWriteArrayList<>();
     public final EntryStack backStack = new EntryStack();
-    public final NavGraphItem controller;
+    public final NavController controller;
 
-    public NavigationCore(NavGraphItem controller) {
+    public NavigationCore(NavController controller) {
         this.controller = controller;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ResultDispatcher {
-    void handleResult(WebEvent event);
+    void handleResult(ConnectionResult event);
 }

@@ -7,9 +7,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public final class SelectListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final int kind;
-    public final NavGraphItem controller;
+    public final NavController controller;
 
-    public SelectListener(int kind, NavGraphItem controller) {
+    public SelectListener(int kind, NavController controller) {
         this.kind = kind;
         this.controller = controller;
     }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public interface ServiceLifecycle {
-    default void dispatch(WebEvent event) {
+    default void dispatch(ConnectionResult event) {
     }
 
-    default void clearCache(RemoteError error) {
+    default void clearCache(ConnectionResult error) {
     }
 
-    default void onRemoteDisconnected(RemoteError error) {
+    default void onRemoteDisconnected(ConnectionResult error) {
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 public class Store {
     public Object items;
-    public EventPayload first;
-    public EventPayload lastValue;
-    public EventPayload current;
+    public MediaPeriodId first;
+    public MediaPeriodId lastValue;
+    public MediaPeriodId current;
     public Object config;
 
-    public static EventPayload create(Graph graph, ItemList items, EventPayload first, Config config) {
+    public static MediaPeriodId create(Graph graph, ItemList items, MediaPeriodId first, Config config) {
         return first;
     }
 

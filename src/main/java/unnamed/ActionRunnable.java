@@ -682,7 +682,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * The source becomes target and the state becomes payload.
      */
-    public ActionRunnable(PlaybackSource source, TaskState state, int kind) {
+    public ActionRunnable(TaskListenerEntry source, TaskState state, int kind) {
         this.kind = kind;
         target = source;
         payload = state;

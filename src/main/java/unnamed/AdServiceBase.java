@@ -38,7 +38,7 @@ public abstract class AdServiceBase implements ServiceCallbacks,
   }
 
   @Override
-  public void onRemoteDisconnected(RemoteError error) {
+  public void onRemoteDisconnected(ConnectionResult error) {
     AdLogger.log("Disconnected from remote ad request service.");
     final DisconnectEvent event = new DisconnectEvent(1);
     callbackQueue.fail(event);

@@ -52,7 +52,7 @@ import ru.raldarix.schedule.MainActivity;
 import ru.raldarix.schedule.ui.settings.SubsActivity;
 import ru.raldarix.schedule.ui.site.SiteFragment;
 
-public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, FutureCallback, ServiceLifecycle, MessageHandler, MediaSource, ResultDispatcher, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener {
+public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, FutureCallback, ServiceLifecycle, MessageHandler, RequestForwarder, ResultDispatcher, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener {
    public static DelegateHolder instance;
    public final int kind;
    public Object delegate;
@@ -80,7 +80,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    }
 
    @Override
-   public void dispatch(WebEvent event) {
+   public void dispatch(ConnectionResult event) {
       ((EventDispatcher) this.delegate).dispatch(event);
    }
 
@@ -129,7 +129,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    }
 
    @Override
-   public final void handleResult(WebEvent event) {
+   public final void handleResult(ConnectionResult event) {
       if (event.statusCode == 0) {
          ResultRouter router = (ResultRouter) this.delegate;
          router.requestService(null, router.getScopes());
@@ -417,7 +417,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    public final void releaseEngine(Object ref) {
       EngineHandle handle = (EngineHandle) ref;
       AdLogger.debug("Releasing engine reference.");
-      ((PlayerEngine) this.delegate).reference.release();
+      ((JsEngineHolder) this.delegate).reference.release();
    }
 
    public final void removeChildAt(int viewId) {
@@ -463,14 +463,14 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             return;
          }
          default: {
-            String theme = (String) arg;
+            String url = (String) arg;
             LoaderHost host = (LoaderHost) this.delegate;
             TaggedValue action;
             if (host.getOwner() != null) {
                action = host.getOwner().pendingValue;
             } else
                action = null;
-            ThemeLoader loader = new ThemeLoader(host.getContext(), host.getSettings().name, theme, action);
+            UrlPingThread loader = new UrlPingThread(host.getContext(), host.getSettings().name, url, action);
             loader.start();
             return;
          }
@@ -672,23 +672,23 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       PlayerConfig config = (PlayerConfig) delegate;
       CodecSelector selector = CodecSelector.DEFAULT_SELECTOR;
       Context context = config.context;
-      RendererBuilder builder = new RendererBuilder(context);
+      AudioSinkBuilder builder = new AudioSinkBuilder(context);
       StateChecks.checkState(!builder.built);
       builder.built = true;
       if (builder.processors == null) {
          SoundProcessor[] processors = new SoundProcessor[0];
          builder.processors = new ProcessorChain(processors);
       }
-      LoadController loadController = builder.loadController;
+      AudioCapabilities audioCapabilities = builder.audioCapabilities;
       BandwidthEstimator bandwidthEstimator = builder.bandwidthEstimator;
-      if (loadController == null) {
+      if (audioCapabilities == null) {
          if (bandwidthEstimator == null) {
             builder.bandwidthEstimator = new BandwidthEstimator(context);
          }
          if (builder.defaults == null) {
             builder.defaults = Defaults.DEFAULT_VALUE;
          }
-         LoadControlBuilder controlBuilder = new LoadControlBuilder();
+         AudioCapabilitiesBuilder controlBuilder = new AudioCapabilitiesBuilder();
          ContextHolder ch = null;
          controlBuilder.context = context != null ? context.getApplicationContext() : null;
          if (context == null) {
@@ -704,27 +704,27 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
          if ((controlBuilder.estimator = builder.bandwidthEstimator) == null) {
             controlBuilder.estimator = new BandwidthEstimator(app);
          }
-         builder.loadController = new LoadController(controlBuilder);
+         builder.audioCapabilities = new AudioCapabilities(controlBuilder);
       } else {
          StateChecks.checkState(bandwidthEstimator == null);
          StateChecks.checkState(builder.defaults == null);
       }
-      PlayerBuilt player = new PlayerBuilt(builder);
-      StreamFactory extractors = new StreamFactory(context, 3);
-      VideoRenderer renderer = new VideoRenderer(context, extractors, handler, audioListener, player);
-      RendererBuilderImpl audioRenderer = new RendererBuilderImpl();
-      audioRenderer.context = context;
-      audioRenderer.selector = CodecSelector.DEFAULT_SELECTOR;
-      audioRenderer.streamFactory = new StreamFactory(context, 3);
-      audioRenderer.selector = selector;
-      audioRenderer.handler = handler;
-      audioRenderer.listener = videoListener;
-      StateChecks.checkState(!audioRenderer.built);
-      Handler rendererHandler = (Handler) audioRenderer.handler;
+      AudioSink audioSink = new AudioSink(builder);
+      CodecAdapterFactory codecAdapterFactory = new CodecAdapterFactory(context, 3);
+      AudioRenderer renderer = new AudioRenderer(context, codecAdapterFactory, handler, audioListener, audioSink);
+      VideoRendererBuilder videoRendererBuilder = new VideoRendererBuilder();
+      videoRendererBuilder.context = context;
+      videoRendererBuilder.selector = CodecSelector.DEFAULT_SELECTOR;
+      videoRendererBuilder.codecAdapterFactory = new CodecAdapterFactory(context, 3);
+      videoRendererBuilder.selector = selector;
+      videoRendererBuilder.handler = handler;
+      videoRendererBuilder.listener = videoListener;
+      StateChecks.checkState(!videoRendererBuilder.built);
+      Handler rendererHandler = (Handler) videoRendererBuilder.handler;
       // a handler and a listener are given together or not at all
-      StateChecks.checkState(rendererHandler == null && (RendererListener) audioRenderer.listener == null || rendererHandler != null && (RendererListener) audioRenderer.listener != null);
-      audioRenderer.built = true;
-      return new MediaRenderer[]{renderer, new AudioRenderer(audioRenderer)};
+      StateChecks.checkState(rendererHandler == null && videoRendererBuilder.listener == null || rendererHandler != null && videoRendererBuilder.listener != null);
+      videoRendererBuilder.built = true;
+      return new MediaRenderer[]{renderer, new VideoRenderer(videoRendererBuilder)};
    }
 
    public final void saveVendorIds() {
@@ -799,7 +799,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       }
    }
 
-   public DelegateHolder(PlayerEngine engine) {
+   public DelegateHolder(JsEngineHolder engine) {
       super();
       kind = 25;
       delegate = Objects.requireNonNull(engine);

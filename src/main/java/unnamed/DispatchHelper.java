@@ -38,12 +38,12 @@ import androidx.lifecycle.ViewModel;
  */
 public class DispatchHelper implements
 		MenuBuilder.Callback, ResponseListener, ErrorListener, ActionCallback, Initializer, WeekDayFormatter, ServiceCallbacks, ScreenListener,
-		ResultHandler, ServiceLifecycle, QueueListener, LifecycleObserver, TaskHandler, Sink
+		ResultHandler, ServiceLifecycle, QueueListener, RequestBodySource, TaskHandler, SeiConsumer
 {
 	@Override
-	public void dispatchTimestamp(long id, Timer timer)
+	public void consume(long timeUs, ParsableBytes seiBuffer)
 	{
-		TimerUtils.dispatch(id, timer, (TimerEntry[])((TimerHolder)target).entries);
+		CeaUtil.consume(timeUs, seiBuffer, (TrackOutput[])((SeiReader)target).outputs);
 	}
 	@Override
 	public void logEvent(int event, long ms, String error)
@@ -203,7 +203,7 @@ public class DispatchHelper implements
 		Registry.callbacks.remove((Callback)target);
 	}
 	@Override
-	public void clearCache(RemoteError error)
+	public void clearCache(ConnectionResult error)
 	{
 		CacheHolder holder = (CacheHolder)target;
 		synchronized(holder.lock)

@@ -146,9 +146,9 @@ public final class DispatchTask implements Runnable {
     private final void dispatchPairEvent() {
         final Pair pair = (Pair)this.payload;
         final int intValue = (Integer)pair.first;
-        final EventPayload eventPayload = (EventPayload)pair.second;
-        final EventListener eventListener = (EventListener)this.extra;
-        ((EventBus)((ServiceBinder)this.owner).connection.dispatcher).dispatch(intValue, eventPayload, eventListener);
+        final MediaPeriodId eventPayload = (MediaPeriodId)pair.second;
+        final MediaLoadData loadData = (MediaLoadData)this.extra;
+        ((EventBus)((ServiceBinder)this.owner).connection.dispatcher).dispatch(intValue, eventPayload, loadData);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class DispatchTask implements Runnable {
             case 26: {
                 final Session session = (Session)this.owner;
                 final ItemsRequest itemsRequest = (ItemsRequest)this.payload;
-                final EventPayload eventPayload = (EventPayload)this.extra;
+                final MediaPeriodId eventPayload = (MediaPeriodId)this.extra;
                 final EventBus bus = session.bus;
                 final RawList items = itemsRequest.getItems();
                 final Graph graph = bus.graph;
@@ -239,7 +239,7 @@ public final class DispatchTask implements Runnable {
                 store.getClass();
                 store.items = ItemList.of(items);
                 if (!items.isEmpty()) {
-                    store.first = (EventPayload)items.get(0);
+                    store.first = (MediaPeriodId)items.get(0);
                     // A non-empty list requires a non-null payload; getClass() throws here
                     // otherwise.
                     eventPayload.getClass();
@@ -247,8 +247,8 @@ public final class DispatchTask implements Runnable {
                 }
                 // store.current is created only once, while it is still null. Later runs only
                 // apply the graph's current value.
-                if ((EventPayload)store.current == null) {
-                    store.current = Store.create(graph, (ItemList) store.items, (EventPayload)store.first, (Config)store.config);
+                if (store.current == null) {
+                    store.current = Store.create(graph, (ItemList) store.items, store.first, (Config)store.config);
                 }
                 store.apply(graph.currentValue());
                 return;
@@ -666,14 +666,14 @@ public final class DispatchTask implements Runnable {
                 ((Handler)this.extra).post(new ExecutableTask((androidx.core.provider.SelfDestructiveThread.ReplyCallback)this.payload, 7, result));
                 return;
             }
-            // Kind 1. The flag defaults to true when the future fails or the wait is interrupted.
+            // Kind 1. needsReschedule defaults to true when the future fails or the wait is interrupted.
             case 1: {
-                boolean value = true;
+                boolean needsReschedule = true;
                 try {
-                    value = (boolean)((ResultFuture)this.extra).get();
+                    needsReschedule = (boolean)((ResultFuture)this.extra).get();
                 }
                 catch (InterruptedException | ExecutionException ignored) {}
-                ((FlagStore)this.owner).putFlag((String)this.payload, value);
+                ((ExecutionListener)this.owner).onExecuted((String)this.payload, needsReschedule);
                 return;
             }
             // Kind 0. Each of the four constraint proxies is enabled or disabled from its extra; a

@@ -27,6 +27,7 @@ import unnamed.AdSettingManager;
 import unnamed.Checks;
 import unnamed.ConfigBuilder;
 import unnamed.DelegateHolder;
+import unnamed.DestinationChangedListener;
 import unnamed.DestinationNode;
 import androidx.core.view.WindowCompat;
 import unnamed.EntryStack;
@@ -40,14 +41,13 @@ import unnamed.InitListener;
 import unnamed.InitRunnable;
 import unnamed.NavBuilder;
 import unnamed.NavClient;
-import unnamed.NavGraphItem;
+import unnamed.NavController;
 import unnamed.NavHostFinder;
 import unnamed.NavItemListener;
 import unnamed.NavLookupFunction;
 import unnamed.NavigationCore;
 import unnamed.RequestSettings;
 import unnamed.SelectListener;
-import unnamed.SelectionListener;
 import unnamed.SequenceIterator;
 import unnamed.Settings;
 import unnamed.SourceFactory;
@@ -213,14 +213,14 @@ public class MainActivity extends AppCompatActivity {
 
         SequenceIterator iterator = new SequenceIterator(navGraphItemSequence);
         // Only the first non-null controller found on the way up is used; null when none exists.
-        NavGraphItem navController = (NavGraphItem) (iterator.hasNext() ? iterator.next() : null);
+        NavController navController = (NavController) (iterator.hasNext() ? iterator.next() : null);
 
         if (navController != null) {
             BottomNavigationView navigationBar = (BottomNavigationView) binding.child;
             navigationBar.setOnNavigationItemSelectedListener(new SelectListener(3, navController));
             // The listener holds the bar only weakly and does not keep it reachable.
             WeakReference navigationBarView = new WeakReference<>(navigationBar);
-            SelectionListener callback = new SelectionListener(navigationBarView, navController);
+            DestinationChangedListener callback = new DestinationChangedListener(navigationBarView, navController);
             NavigationCore core = navController.core;
             core.destinationListeners.add(callback);
             EntryStack entryStack = core.backStack;
@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
             // matches the current destination.
             if (!entryStack.isEmpty()) {
                 StackEntry value = (StackEntry) entryStack.last();
-                NavGraphItem owner = core.controller;
+                NavController owner = core.controller;
                 DestinationNode destination = value.destination;
                 value.state.update();
                 callback.onDestinationChanged(owner, destination);

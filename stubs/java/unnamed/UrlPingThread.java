@@ -3,13 +3,13 @@ package unnamed;
 
 import android.content.Context;
 
-public class ThemeLoader extends Thread {
+public class UrlPingThread extends Thread {
     public final Context context;
     public final String userAgent;
     public final String url;
     public final TaggedValue action;
 
-    public ThemeLoader(Context context, String userAgent, String url, TaggedValue action) {
+    public UrlPingThread(Context context, String userAgent, String url, TaggedValue action) {
         this.context = context;
         this.userAgent = userAgent;
         this.url = url;

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.content.Context;
 
-public class StreamFactory {
+public class CodecAdapterFactory {
     public final Context context;
     public final int mode;
 
-    public StreamFactory(Context context, int mode) {
+    public CodecAdapterFactory(Context context, int mode) {
         this.context = context;
         this.mode = mode;
     }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's MediaPeriodId (dead library code).
 package unnamed;
 
-public class EventPayload {
+public class MediaPeriodId {
 }

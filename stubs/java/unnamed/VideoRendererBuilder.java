@@ -1,12 +1,12 @@
-// Stand-in for ExoPlayer's audio renderer builder (dead library code).
+// Stand-in for ExoPlayer's MediaCodecVideoRenderer.Builder (dead library code).
 package unnamed;
 
 import android.content.Context;
 
-public class RendererBuilderImpl {
+public class VideoRendererBuilder {
     public Context context;
     public CodecSelector selector;
-    public StreamFactory streamFactory;
+    public CodecAdapterFactory codecAdapterFactory;
     public Object handler;
     public Object listener;
     public boolean built;

@@ -1,10 +1,10 @@
 // Stand-in for ExoPlayer's DefaultAudioSink built from its builder (dead library code).
 package unnamed;
 
-public class PlayerBuilt {
-    public final RendererBuilder builder;
+public class AudioSink {
+    public final AudioSinkBuilder builder;
 
-    public PlayerBuilt(RendererBuilder builder) {
+    public AudioSink(AudioSinkBuilder builder) {
         this.builder = builder;
     }
 }

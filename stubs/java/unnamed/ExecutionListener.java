@@ -4,10 +4,10 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class FlagStore {
+public class ExecutionListener {
     private final Map<String, Boolean> flags = new HashMap<>();
 
-    public void putFlag(String key, boolean value) {
-        flags.put(key, value);
+    public void onExecuted(String workSpecId, boolean needsReschedule) {
+        flags.put(workSpecId, needsReschedule);
     }
 }

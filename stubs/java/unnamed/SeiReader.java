@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's SeiReader (dead library code).
 package unnamed;
 
-public class TimerHolder {
-    public Object entries;
+public class SeiReader {
+    public Object outputs;
 }

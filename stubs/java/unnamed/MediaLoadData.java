@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's MediaLoadData (dead library code).
 package unnamed;
 
-public class EventListener {
+public class MediaLoadData {
 }

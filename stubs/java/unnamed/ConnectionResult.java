@@ -1,5 +1,6 @@
 // Stand-in for Google Play services' ConnectionResult (dead library code).
 package unnamed;
 
-public class RemoteError {
+public class ConnectionResult {
+    public int statusCode;
 }

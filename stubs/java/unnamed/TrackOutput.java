@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's TrackOutput (dead library code).
 package unnamed;
 
-public class TimerEntry {
+public class TrackOutput {
 }

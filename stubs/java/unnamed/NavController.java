@@ -13,14 +13,14 @@ import ru.raldarix.schedule.ui.schedule.ScheduleFragment;
 import ru.raldarix.schedule.ui.settings.SettingsFragment;
 import ru.raldarix.schedule.ui.site.SiteFragment;
 
-public final class NavGraphItem {
+public final class NavController {
     public final NavigationCore core = new NavigationCore(this);
     public final FragmentManager fragmentManager;
     public final int containerId;
     private final Map<Integer, DestinationNode> graph = new HashMap<>();
     private final DestinationNode start;
 
-    public NavGraphItem(FragmentManager fragmentManager, int containerId) {
+    public NavController(FragmentManager fragmentManager, int containerId) {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
         start = new DestinationNode(R.id.navigation_schedule, ScheduleFragment.class);
@@ -49,7 +49,7 @@ public final class NavGraphItem {
         Fragment fragment = fragmentManager.getFragmentFactory().instantiate(cls.getClassLoader(), cls.getName());
         fragmentManager.beginTransaction().setReorderingAllowed(true).replace(containerId, fragment).commit();
         setBackStack(node);
-        for (SelectionListener listener : core.destinationListeners) {
+        for (DestinationChangedListener listener : core.destinationListeners) {
             listener.onDestinationChanged(this, node);
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for a request-forwarding interface of the merged classes.
 package unnamed;
 
-public interface MediaSource {
+public interface RequestForwarder {
     void forwardRequest(ActionRequest request);
 }

@@ -7,24 +7,24 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.ref.WeakReference;
 
-public final class SelectionListener {
+public final class DestinationChangedListener {
     public final WeakReference ref;
-    public final NavGraphItem controller;
+    public final NavController controller;
 
-    public SelectionListener(WeakReference bar, NavGraphItem controller) {
+    public DestinationChangedListener(WeakReference bar, NavController controller) {
         this.ref = bar;
         this.controller = controller;
     }
 
-    public void onDestinationChanged(NavGraphItem c, DestinationNode d) {
+    public void onDestinationChanged(NavController navController, DestinationNode destination) {
         BottomNavigationView bar = (BottomNavigationView) ref.get();
         if (bar == null) {
-            c.core.destinationListeners.remove(this);
+            navController.core.destinationListeners.remove(this);
             return;
         }
         Menu menu = bar.getMenu();
         for (int i = 0; i < menu.size(); i++) {
-            if (menu.getItem(i).getItemId() == d.id) {
+            if (menu.getItem(i).getItemId() == destination.id) {
                 menu.getItem(i).setChecked(true);
             }
         }

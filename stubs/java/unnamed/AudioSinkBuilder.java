@@ -3,16 +3,16 @@ package unnamed;
 
 import android.content.Context;
 
-public class RendererBuilder {
+public class AudioSinkBuilder {
     public final Context context;
     public boolean built;
     public ProcessorChain processors;
-    public LoadController loadController;
+    public AudioCapabilities audioCapabilities;
     public BandwidthEstimator bandwidthEstimator;
     public Defaults defaults;
     public ContextHolder contextHolder;
 
-    public RendererBuilder(Context context) {
+    public AudioSinkBuilder(Context context) {
         this.context = context;
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for ExoPlayer's SEI timestamp consumer interface.
-package unnamed;
-
-public interface Sink {
-    void dispatchTimestamp(long timeUs, Timer data);
-}

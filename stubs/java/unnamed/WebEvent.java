@@ -1,6 +1,0 @@
-// Stand-in for Google Play services' ConnectionResult (dead library code).
-package unnamed;
-
-public class WebEvent {
-    public int statusCode;
-}
