@@ -95,17 +95,17 @@ public final class ContentInfoWrapper implements ScreenListener, BillingSetupLis
 
     /** A tap on a note opens it for editing. */
     @Override
-    public void onTeacherSelected(int position) {
+    public void onItemTapped(int position) {
         NoteFragment fragment = (NoteFragment) target;
         fragment.startActivity(new Intent(fragment.requireContext(), AddNoteActivity.class).putExtra("id", position));
     }
 
     /** A long press on a note offers share and delete. */
     @Override
-    public void onItemClicked(View view, int position) {
+    public void onItemLongPressed(View view, int position) {
         PopupMenu popup = new PopupMenu(view.getContext(), view);
         popup.inflate(R.menu.note_menu);
-        popup.setOnMenuItemClickListener(new NoteHolder((NoteFragment) target, position, view));
+        popup.setOnMenuItemClickListener(new NoteMenuListener((NoteFragment) target, position, view));
         popup.show();
     }
 }

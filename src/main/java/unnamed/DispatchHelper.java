@@ -61,7 +61,7 @@ public class DispatchHelper implements
 		switch (k)
 		{
 			default: {
-				NoteHolder adn = (NoteHolder)((NoteSource)target).holder;
+				NoteMenuListener adn = (NoteMenuListener)((NoteSource)target).holder;
 				if (adn != null)
 				{
 					NoteFragment nf = (NoteFragment)adn.fragment;
@@ -252,7 +252,7 @@ public class DispatchHelper implements
 	}
 
 	@Override
-	public void onTeacherSelected(int index)
+	public void onItemTapped(int index)
 	{
 		TeacherActivity activity = (TeacherActivity)target;
 		TeacherRecord item = (TeacherRecord)activity.teachers.get(index);
@@ -283,7 +283,7 @@ public class DispatchHelper implements
 	
 	
 	@Override
-	public void onItemClicked(View view, int position)
+	public void onItemLongPressed(View view, int position)
 	{}
 	@Override
 	public void onMenuModeChange(MenuBuilder menu)

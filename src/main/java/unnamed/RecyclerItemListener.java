@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Turns touches on a list into row callbacks: a tap calls onTeacherSelected, a long press
- * onItemClicked. Only positions inside the adapter reach the listener.
+ * Turns touches on a list into row callbacks: a tap calls onItemTapped, a long press
+ * onItemLongPressed. Only positions inside the adapter reach the listener.
  */
 public final class RecyclerItemListener extends GestureDetector.SimpleOnGestureListener implements RecyclerView.OnItemTouchListener {
     public final RecyclerView recyclerView;
@@ -40,7 +40,7 @@ public final class RecyclerItemListener extends GestureDetector.SimpleOnGestureL
         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
         int position = positionOf(child);
         if (position >= 0) {
-            listener.onItemClicked(child, position);
+            listener.onItemLongPressed(child, position);
         }
     }
 
@@ -50,7 +50,7 @@ public final class RecyclerItemListener extends GestureDetector.SimpleOnGestureL
         if (tap) {
             int position = positionOf(rv.findChildViewUnder(e.getX(), e.getY()));
             if (position >= 0) {
-                listener.onTeacherSelected(position);
+                listener.onItemTapped(position);
                 return true;
             }
         }

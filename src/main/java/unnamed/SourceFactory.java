@@ -51,7 +51,7 @@ public final class SourceFactory implements ScreenListener {
     }
 
     @Override
-    public void onTeacherSelected(int position) {
+    public void onItemTapped(int position) {
         switch (kind) {
             case 14: {
                 UniversActivity activity = (UniversActivity) target;
@@ -85,6 +85,6 @@ public final class SourceFactory implements ScreenListener {
     }
 
     @Override
-    public void onItemClicked(View view, int position) {
+    public void onItemLongPressed(View view, int position) {
     }
 }

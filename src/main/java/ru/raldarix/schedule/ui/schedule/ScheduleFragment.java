@@ -39,7 +39,6 @@ import org.json.JSONObject;
 import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.snow.SnowflakeView;
 
-import unnamed.ActivityRef;
 import unnamed.AdListenerImpl;
 import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
@@ -52,6 +51,7 @@ import unnamed.DismissListener;
 import unnamed.MultiTypeAdapter;
 import unnamed.ScheduleDay;
 import unnamed.ScheduleItem;
+import unnamed.ScheduleRefreshListener;
 import unnamed.ScheduleRequest;
 
 /**
@@ -182,7 +182,7 @@ public class ScheduleFragment extends Fragment {
                 showMessageDialog(context, getString(R.string.check_your_internet_connection));
             }
         }
-        swipeRefresh.setOnRefreshListener(new ActivityRef(this));
+        swipeRefresh.setOnRefreshListener(new ScheduleRefreshListener(this));
         return root;
     }
 

@@ -9,10 +9,10 @@ import ru.raldarix.schedule.ui.schedule.ScheduleFragment;
  * Pull to refresh on the schedule tab: fetches again when a university and a teacher or group
  * are chosen and the network is up.
  */
-public final class ActivityRef implements SwipeRefreshLayout.OnRefreshListener {
+public final class ScheduleRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ScheduleFragment fragment;
 
-    public ActivityRef(ScheduleFragment fragment) {
+    public ScheduleRefreshListener(ScheduleFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A {@link StateListener} implementation with all empty method implementations.
  */
-public abstract class NoOpAdListener implements StateListener {
+public abstract class NoOpStateListener implements StateListener {
 
   @Override
   public void onStateEntered(MachineState monitor) {}

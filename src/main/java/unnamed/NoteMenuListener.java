@@ -10,12 +10,12 @@ import ru.raldarix.schedule.ui.note.NoteFragment;
 /**
  * The note popup's listener: share or delete the note at position, through DispatchHelper.
  */
-public final class NoteHolder implements PopupMenu.OnMenuItemClickListener {
+public final class NoteMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final Object fragment;
     public final int position;
     public final Object view;
 
-    public NoteHolder(NoteFragment fragment, int position, View view) {
+    public NoteMenuListener(NoteFragment fragment, int position, View view) {
         this.fragment = fragment;
         this.position = position;
         this.view = view;
