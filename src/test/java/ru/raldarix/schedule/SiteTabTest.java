@@ -49,8 +49,7 @@ public class SiteTabTest {
 
     @Test
     public void opensTheStoredSiteWithScriptsAndStorage() {
-        Context ctx = RuntimeEnvironment.getApplication();
-        ctx.getSharedPreferences("my_schedule", Context.MODE_PRIVATE).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("my_schedule", Context.MODE_PRIVATE).edit()
                 .putString("site", "http://localhost:8765/site/mgu").apply();
         WebView web = openSiteTab();
         assertEquals("http://localhost:8765/site/mgu", shadowOf(web).getLastLoadedUrl());

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.File;
@@ -28,6 +29,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -45,9 +47,7 @@ import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.TestSupport;
 import ru.raldarix.schedule.ui.settings.SettingsFragment;
 import timetable.TimetableServer;
-import com.android.billingclient.api.Purchase;
 import unnamed.NavClient;
-import unnamed.NavHostFragment;
 import unnamed.ScheduleDay;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class ScheduleTabTest {
     }
 
     private static Fragment shown(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getChildFragmentManager().getFragments().get(0);
     }
 
@@ -314,7 +314,7 @@ public class ScheduleTabTest {
             f.addAds();
             List<Integer> at = new ArrayList<>();
             for (int i = 0; i < f.items.size(); i++) if (f.items.get(i) instanceof AdView) at.add(i);
-            assertEquals("size " + sizes[k], java.util.Arrays.toString(expected[k]), at.toString());
+            assertEquals("size " + sizes[k], Arrays.toString(expected[k]), at.toString());
             assertEquals(sizes[k] + expected[k].length, f.items.size());
         }
     }

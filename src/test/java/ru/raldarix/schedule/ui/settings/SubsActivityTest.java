@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -175,7 +176,7 @@ public class SubsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs().getBoolean("subscribe", false));
         String end = today.plusMonths(6).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-        assertEquals("Active until " + end, main.<android.widget.TextView>findViewById(R.id.subscription_value).getText().toString());
+        assertEquals("Active until " + end, main.<TextView>findViewById(R.id.subscription_value).getText().toString());
         assertEquals(View.GONE, main.findViewById(R.id.adView).getVisibility());
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notes);
         shadowOf(Looper.getMainLooper()).idle();
@@ -225,9 +226,9 @@ public class SubsActivityTest {
 
     @Test
     public void theMonthlyPriceIsAppliedFirstWhateverTheAnswerOrder() {
-        SubsActivity paid = open();
-        List<ProductDetails> reversed = List.of((ProductDetails) paid.params.get("id_twelve"),
-                (ProductDetails) paid.params.get("id_six"), (ProductDetails) paid.params.get("id_one"));
+        SubsActivity priced = open();
+        List<ProductDetails> reversed = List.of((ProductDetails) priced.params.get("id_twelve"),
+                (ProductDetails) priced.params.get("id_six"), (ProductDetails) priced.params.get("id_one"));
         SubsActivity a = Robolectric.buildActivity(SubsActivity.class).create().get();
         new ContentInfoWrapper(14, a).onProductDetailsResponse(new BillingResult(0), reversed);
         assertEquals("Save 16%", a.periodOne.getText().toString());
