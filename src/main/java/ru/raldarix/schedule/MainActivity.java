@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         {
-            int layoutId = 2131558430;
+            int layoutId = R.layout.activity_main;
             LayoutInflater inflater = getLayoutInflater();
             // Inflated without a parent, so the layout's own root becomes the content view.
             View inflatedView = inflater.inflate(layoutId, null, false);
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
                 // root itself is not searched, and a non-ViewGroup root leaves outputView null.
                 while (index < childCount) {
                     View view = viewGroup.getChildAt(index);
-                    outputView = view.findViewById(2131362174);
+                    outputView = view.findViewById(R.id.nav_view);
                     if (outputView != null) {
                         break;
                     }
@@ -181,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
             // Fails before setContentView, so no partial layout is shown.
             if (outputView == null) {
                 Checks.failNull("Missing required view with ID: "
-                        .concat(inflatedView.getResources().getResourceName(2131362174)));
+                        .concat(inflatedView.getResources().getResourceName(R.id.nav_view)));
                 return;
             }
 
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
             }
             ((BottomNavigationView) binding.child).setOnNavigationItemSelectedListener(new NavItemListener(this, 6, navController));
 
-            File file = new File(this.getFilesDir().getAbsolutePath(), getString(2132017410));
+            File file = new File(this.getFilesDir().getAbsolutePath(), getString(R.string.schedule_file));
             // When that file is missing and the bar is not on the schedule item, the schedule tab
             // is selected.
             if (!file.exists() && bottomNavigationView != null

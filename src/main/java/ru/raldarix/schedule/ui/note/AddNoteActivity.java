@@ -62,7 +62,7 @@ public class AddNoteActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
+        setContentView(R.layout.activity_add_note);
 
         View insets = findViewById(R.id.insets);
         PaddingApplier insetsListener = new PaddingApplier(1);
