@@ -191,12 +191,12 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // May be null; it is checked before selecting the schedule tab.
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.nav_view);
+        BottomNavigationView bottomNavigationView = findViewById(R.id.nav_view);
 
         View view;
         // Below API 28 a missing host view raises an error and ends onCreate.
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
+            view = ActivityCompat.requireViewById(this, R.id.nav_host_fragment);
         } else {
             view = findViewById(R.id.nav_host_fragment);
             if (view == null) {
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
             // With entries already on the back stack, the callback runs once at once so the bar
             // matches the current destination.
             if (!entryStack.isEmpty()) {
-                StackEntry value = (StackEntry) entryStack.last();
+                StackEntry value = entryStack.last();
                 NavController owner = core.controller;
                 DestinationNode destination = value.destination;
                 value.state.update();

@@ -65,12 +65,11 @@ public class AddNoteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_add_note);
 
         View insets = findViewById(R.id.insets);
-        PaddingApplier insetsListener = new PaddingApplier(1);
-        ViewCompat.setOnApplyWindowInsetsListener(insets, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(insets, new PaddingApplier(1));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
-        editText = (EditText) findViewById(R.id.editText);
+        editText = findViewById(R.id.editText);
 
         RelativeLayout saveTitle =
                 findViewById(R.id.save_button);

@@ -129,8 +129,8 @@ public class TeacherActivity extends AppCompatActivity {
             progressBar.setVisibility(View.VISIBLE);
             // With alias "abc" the argument formatted into R.string.fetch is
             // "univer=abc&teachers".
-            String url = getString(R.string.base_schedule_url, new StringBuilder("univer=").append(userAlias).append("&teachers").toString());
-            final ScheduleRequest task = new ScheduleRequest((Context) this, this, url, 3);
+            String url = getString(R.string.base_schedule_url, "univer=" + userAlias + "&teachers");
+            new ScheduleRequest(this, this, url, 3);
         } else {
             // The toast uses the application context, so it still shows after this activity
             // finishes.

@@ -100,7 +100,7 @@ public class UniversActivity extends AppCompatActivity {
             // "univers" is the whole argument formatted into R.string.fetch; unlike the teacher
             // list, this request needs no stored alias.
             String url = getString(R.string.base_schedule_url, "univers");
-            final ScheduleRequest task = new ScheduleRequest((Context) this, this, url, 4);
+            new ScheduleRequest(this, this, url, 4);
         } else {
             // The activity closes rather than show an empty list; the toast uses the application
             // context so it outlives the activity.
