@@ -71,9 +71,9 @@ public class AddNoteActivity extends AppCompatActivity {
 
         editText = findViewById(R.id.editText);
 
-        RelativeLayout saveTitle =
+        RelativeLayout saveButton =
                 findViewById(R.id.save_button);
-        RelativeLayout closeTitle =
+        RelativeLayout closeButton =
                 findViewById(R.id.close_button);
 
         NoteStorage noteStorage = new NoteStorage(this);
@@ -102,9 +102,9 @@ public class AddNoteActivity extends AppCompatActivity {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
 
-        saveTitle.setOnClickListener(new ClickListener(this, 0));
+        saveButton.setOnClickListener(new ClickListener(this, 0));
 
-        closeTitle.setOnClickListener(new ClickListener(this, 1));
+        closeButton.setOnClickListener(new ClickListener(this, 1));
 
         adView.setAdListener(new AdListenerImpl(0));
 

@@ -65,13 +65,13 @@ public class GroupActivity extends AppCompatActivity {
         setContentView(R.layout.activity_select);
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.search_container), new PaddingApplier(16));
         var snowflake = (SnowflakeView) findViewById(R.id.snow);
-        var calendar = LocalDate.now();
-        var mouth = calendar.getMonthValue();
-        var day = calendar.getDayOfMonth();
+        var currentDate = LocalDate.now();
+        var month = currentDate.getMonthValue();
+        var day = currentDate.getDayOfMonth();
         // Snow is shown from December to February
-        if ((mouth == 12 && day >= 1) || mouth == 1 || mouth == 2)
+        if ((month == 12 && day >= 1) || month == 1 || month == 2)
             snowflake.setVisibility(View.VISIBLE);
-        else if (mouth == 3 && day == 1)
+        else if (month == 3 && day == 1)
             snowflake.setVisibility(View.GONE);
         recyclerView = findViewById(R.id.select_list);
         searchInput = findViewById(R.id.search_input);
@@ -86,10 +86,10 @@ public class GroupActivity extends AppCompatActivity {
         var mSchedulePreferences = getSharedPreferences("my_schedule", Context.MODE_PRIVATE);
         alias = mSchedulePreferences.getString("alias", "");
         subscribed = mSchedulePreferences.getBoolean("subscribe", false);
-        var connectivityManger = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        var activeNetwork = connectivityManger.getActiveNetwork();
+        var connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        var activeNetwork = connectivityManager.getActiveNetwork();
         if (activeNetwork != null) {
-            var networkCapabilities = connectivityManger.getNetworkCapabilities(activeNetwork);
+            var networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
             if (networkCapabilities != null && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 progressBar.setVisibility(View.VISIBLE);
                 // Query is "univer=<alias>&groups", with the stored alias inserted as it is.

@@ -77,13 +77,13 @@ public class SettingsFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         var root = inflater.inflate(R.layout.fragment_settings, container, false);
         var snowflake = (SnowflakeView) root.findViewById(R.id.snow);
-        var calendar = LocalDate.now();
-        var mouth = calendar.getMonthValue();
-        var day = calendar.getDayOfMonth();
+        var currentDate = LocalDate.now();
+        var month = currentDate.getMonthValue();
+        var day = currentDate.getDayOfMonth();
         // Snow is shown from December to February
-        if ((mouth == 12 && day >= 1) || mouth == 1 || mouth == 2)
+        if ((month == 12 && day >= 1) || month == 1 || month == 2)
             snowflake.setVisibility(View.VISIBLE);
-        else if (mouth == 3 && day == 1)
+        else if (month == 3 && day == 1)
             snowflake.setVisibility(View.GONE);
         nameRow = root.findViewById(R.id.name_row);
         teacherRow = root.findViewById(R.id.teacher_row);

@@ -81,10 +81,10 @@ public class TeacherActivity extends AppCompatActivity {
 
         final SnowflakeView snow = findViewById(R.id.snowId);
 
-        final LocalDate dateInfo = LocalDate.now();
+        final LocalDate currentDate = LocalDate.now();
 
-        final int month = dateInfo.getMonthValue();
-        final int day = dateInfo.getDayOfMonth();
+        final int month = currentDate.getMonthValue();
+        final int day = currentDate.getDayOfMonth();
 
         // Snow shows from 1 December through the end of February, and March 1 hides it. On any
         // other date the layout's default visibility stays; for example, Feb 28 is visible, Mar 1

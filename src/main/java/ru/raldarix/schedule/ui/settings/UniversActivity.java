@@ -62,10 +62,10 @@ public class UniversActivity extends AppCompatActivity {
 
         final SnowflakeView snow = findViewById(R.id.snowId);
 
-        final LocalDate dateInfo = LocalDate.now();
+        final LocalDate currentDate = LocalDate.now();
 
-        final int month = dateInfo.getMonthValue();
-        final int day = dateInfo.getDayOfMonth();
+        final int month = currentDate.getMonthValue();
+        final int day = currentDate.getDayOfMonth();
 
         // Snow shows from December through February, and March 1 hides it; on other dates the
         // layout's default visibility is left as it is.
