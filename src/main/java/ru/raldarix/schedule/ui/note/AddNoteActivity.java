@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import ru.raldarix.schedule.R;
 

@@ -127,7 +127,7 @@ public class TeacherActivity extends AppCompatActivity {
         //checks availability of internet on network adapter
         if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
             progressBar.setVisibility(View.VISIBLE);
-            // With alias "abc" the argument formatted into R.string.fetch is
+            // With alias "abc" the argument formatted into R.string.base_schedule_url is
             // "univer=abc&teachers".
             String url = getString(R.string.base_schedule_url, "univer=" + userAlias + "&teachers");
             new ScheduleRequest(this, this, url, 3);

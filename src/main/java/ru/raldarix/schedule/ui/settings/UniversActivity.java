@@ -97,7 +97,7 @@ public class UniversActivity extends AppCompatActivity {
         //checks availability of internet on network adapter
         if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
             progressBar.setVisibility(View.VISIBLE);
-            // "univers" is the whole argument formatted into R.string.fetch; unlike the teacher
+            // "univers" is the whole argument formatted into R.string.base_schedule_url; unlike the teacher
             // list, this request needs no stored alias.
             String url = getString(R.string.base_schedule_url, "univers");
             new ScheduleRequest(this, this, url, 4);
