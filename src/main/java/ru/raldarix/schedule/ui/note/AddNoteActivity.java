@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import ru.raldarix.schedule.R;
 
@@ -62,19 +61,18 @@ public class AddNoteActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
-        setContentView(2131558428);
+        setContentView(R.layout.activity_add_note);
 
         View insets = findViewById(R.id.insets);
-        PaddingApplier insetsListener = new PaddingApplier(1);
-        ViewCompat.setOnApplyWindowInsetsListener(insets, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(insets, new PaddingApplier(1));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
-        editText = (EditText) findViewById(R.id.editText);
+        editText = findViewById(R.id.editText);
 
-        RelativeLayout saveTitle =
+        RelativeLayout saveButton =
                 findViewById(R.id.save_button);
-        RelativeLayout closeTitle =
+        RelativeLayout closeButton =
                 findViewById(R.id.close_button);
 
         NoteStorage noteStorage = new NoteStorage(this);
@@ -103,9 +101,9 @@ public class AddNoteActivity extends AppCompatActivity {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
 
-        saveTitle.setOnClickListener(new ClickListener(this, 0));
+        saveButton.setOnClickListener(new ClickListener(this, 0));
 
-        closeTitle.setOnClickListener(new ClickListener(this, 1));
+        closeButton.setOnClickListener(new ClickListener(this, 1));
 
         adView.setAdListener(new AdListenerImpl(0));
 

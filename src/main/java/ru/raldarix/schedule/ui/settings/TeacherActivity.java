@@ -81,10 +81,10 @@ public class TeacherActivity extends AppCompatActivity {
 
         final SnowflakeView snow = findViewById(R.id.snowId);
 
-        final LocalDate dateInfo = LocalDate.now();
+        final LocalDate currentDate = LocalDate.now();
 
-        final int month = dateInfo.getMonthValue();
-        final int day = dateInfo.getDayOfMonth();
+        final int month = currentDate.getMonthValue();
+        final int day = currentDate.getDayOfMonth();
 
         // Snow shows from 1 December through the end of February, and March 1 hides it. On any
         // other date the layout's default visibility stays; for example, Feb 28 is visible, Mar 1
@@ -127,10 +127,10 @@ public class TeacherActivity extends AppCompatActivity {
         //checks availability of internet on network adapter
         if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
             progressBar.setVisibility(View.VISIBLE);
-            // With alias "abc" the argument formatted into R.string.fetch is
+            // With alias "abc" the argument formatted into R.string.base_schedule_url is
             // "univer=abc&teachers".
-            String url = getString(R.string.base_schedule_url, new StringBuilder("univer=").append(userAlias).append("&teachers").toString());
-            final ScheduleRequest task = new ScheduleRequest((Context) this, this, url, 3);
+            String url = getString(R.string.base_schedule_url, "univer=" + userAlias + "&teachers");
+            new ScheduleRequest(this, this, url, 3);
         } else {
             // The toast uses the application context, so it still shows after this activity
             // finishes.

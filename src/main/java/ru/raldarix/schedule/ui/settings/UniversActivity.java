@@ -62,10 +62,10 @@ public class UniversActivity extends AppCompatActivity {
 
         final SnowflakeView snow = findViewById(R.id.snowId);
 
-        final LocalDate dateInfo = LocalDate.now();
+        final LocalDate currentDate = LocalDate.now();
 
-        final int month = dateInfo.getMonthValue();
-        final int day = dateInfo.getDayOfMonth();
+        final int month = currentDate.getMonthValue();
+        final int day = currentDate.getDayOfMonth();
 
         // Snow shows from December through February, and March 1 hides it; on other dates the
         // layout's default visibility is left as it is.
@@ -97,10 +97,10 @@ public class UniversActivity extends AppCompatActivity {
         //checks availability of internet on network adapter
         if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
             progressBar.setVisibility(View.VISIBLE);
-            // "univers" is the whole argument formatted into R.string.fetch; unlike the teacher
+            // "univers" is the whole argument formatted into R.string.base_schedule_url; unlike the teacher
             // list, this request needs no stored alias.
             String url = getString(R.string.base_schedule_url, "univers");
-            final ScheduleRequest task = new ScheduleRequest((Context) this, this, url, 4);
+            new ScheduleRequest(this, this, url, 4);
         } else {
             // The activity closes rather than show an empty list; the toast uses the application
             // context so it outlives the activity.
