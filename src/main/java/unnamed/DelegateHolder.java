@@ -49,6 +49,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
 import ru.raldarix.schedule.MainActivity;
+import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.settings.SubsActivity;
 import ru.raldarix.schedule.ui.site.SiteFragment;
 
@@ -187,7 +188,6 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       Context context = windowDelegate.context;
       int newTop = insets.getSystemWindowInsetTop();
       View modeView = windowDelegate.actionModeView;
-      int gone = 8;
       int showGuard;
       if (modeView != null && modeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
          ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) windowDelegate.actionModeView.getLayoutParams();
@@ -232,7 +232,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
                marginsChanged = 1;
             }
             if (top > 0 && windowDelegate.statusGuard == null) {
-               (windowDelegate.statusGuard = new View(context)).setVisibility(8);
+               (windowDelegate.statusGuard = new View(context)).setVisibility(View.GONE);
                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
                params.leftMargin = leftInset;
                params.rightMargin = rightInset;
@@ -255,10 +255,10 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             if (guard == null) {
                flag = 0;
             }
-            if (flag != 0 && guard.getVisibility() != 0) {
+            if (flag != 0 && guard.getVisibility() != View.VISIBLE) {
                View statusGuard = windowDelegate.statusGuard;
-               statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextCompat.getColor(context, 2131099654)
-                     : ContextCompat.getColor(context, 2131099653));
+               statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
+                     : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
             }
             if (!windowDelegate.overlayActionMode && flag != 0) {
                newTop = 0;
@@ -280,7 +280,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       }
       View guard = windowDelegate.statusGuard;
       if (guard != null) {
-         guard.setVisibility(showGuard != 0 ? 0 : gone);
+         guard.setVisibility(showGuard != 0 ? View.VISIBLE : View.GONE);
       }
       return ViewCompat.onApplyWindowInsets(view, originalTop != newTop ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()) : insets);
    }
