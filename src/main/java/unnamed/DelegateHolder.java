@@ -202,13 +202,11 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             Rect insetsRect = windowDelegate.insetsRect;
             Rect localInsetsRect = windowDelegate.localInsetsRect;
             insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-            ViewGroup subDecor = windowDelegate.subDecor;
-            androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localInsetsRect);
+            androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(windowDelegate.subDecor, insetsRect, localInsetsRect);
             int top = insetsRect.top;
             int left = insetsRect.left;
             int right = insetsRect.right;
-            ViewGroup decor = windowDelegate.subDecor;
-            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decor);
+            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(windowDelegate.subDecor);
             int leftInset;
             if (rootInsets == null) {
                leftInset = 0;
@@ -241,9 +239,8 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
                View guard = windowDelegate.statusGuard;
                if (guard != null) {
                   ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) guard.getLayoutParams();
-                  int height = guardParams.height;
                   int topMargin = layoutParams.topMargin;
-                  if (height != topMargin || guardParams.leftMargin != leftInset || guardParams.rightMargin != rightInset) {
+                  if (guardParams.height != topMargin || guardParams.leftMargin != leftInset || guardParams.rightMargin != rightInset) {
                      guardParams.height = topMargin;
                      guardParams.leftMargin = leftInset;
                      guardParams.rightMargin = rightInset;

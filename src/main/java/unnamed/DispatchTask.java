@@ -105,10 +105,9 @@ public final class DispatchTask implements Runnable {
         final Pair pair = (Pair)this.extra;
         boolean acceptThirdPartyCookies;
         if (payload instanceof WebView) {
-            final boolean b = false;
             final Context context = cookieRegistry.context;
             final CookieManager manager = AppGlobals.INSTANCE.cookieProvider.getManager();
-            acceptThirdPartyCookies = b;
+            acceptThirdPartyCookies = false;
             if (manager != null) {
                 acceptThirdPartyCookies = manager.acceptThirdPartyCookies((WebView)payload);
             }
