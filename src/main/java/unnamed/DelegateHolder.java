@@ -356,42 +356,36 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
                // primitive arrays are stored boxed
                if (cls == boolean[].class) {
                   boolean[] array = (boolean[]) value;
-                  String tag = DataTypes.tag;
                   Boolean[] arr = new Boolean[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == byte[].class) {
                   byte[] array = (byte[]) value;
-                  String tag = DataTypes.tag;
                   Byte[] arr = new Byte[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == int[].class) {
                   int[] array = (int[]) value;
-                  String tag = DataTypes.tag;
                   Integer[] arr = new Integer[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == long[].class) {
                   long[] array = (long[]) value;
-                  String tag = DataTypes.tag;
                   Long[] arr = new Long[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == float[].class) {
                   float[] array = (float[]) value;
-                  String tag = DataTypes.tag;
                   Float[] arr = new Float[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == double[].class) {
                   double[] array = (double[]) value;
-                  String tag = DataTypes.tag;
                   Double[] arr = new Double[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];

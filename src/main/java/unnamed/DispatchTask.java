@@ -157,8 +157,6 @@ public final class DispatchTask implements Runnable {
         final SyncHelper syncHelper = (SyncHelper)this.owner;
         final ClientRequest clientRequest = (ClientRequest)this.payload;
         final ResponseInfo responseInfo = (ResponseInfo)this.extra;
-        syncHelper.getClass();
-        final String tag = Strings.TAG;
         final EventBus bus = ((ServiceHolder)syncHelper.holder).core.bus;
         final Transaction begin = bus.begin();
         bus.post(begin, 1009, new TransactionTask(begin, clientRequest, responseInfo, 1));
@@ -487,8 +485,6 @@ public final class DispatchTask implements Runnable {
                 final ClientProxy clientProxy = (ClientProxy)this.owner;
                 final ClientRequest clientRequest = (ClientRequest)this.payload;
                 final ResponseInfo responseInfo = (ResponseInfo)this.extra;
-                clientProxy.getClass();
-                final String tag = Strings.TAG;
                 final EventBus bus = ((ServiceHolder)clientProxy.holder).core.bus;
                 final Transaction begin = bus.begin();
                 bus.post(begin, 1017, new TransactionTask(begin, clientRequest, responseInfo, 0));
@@ -497,7 +493,6 @@ public final class DispatchTask implements Runnable {
             // Kind 9. A new loader is built on every run.
             case 9: {
                 final AdRequest requestWrapper = (AdRequest)this.owner;
-                final Object lock = AdLoader.LOCK;
                 new AdLoader((Context)this.payload, 0, requestWrapper.data).load((AdCallback)this.extra);
                 return;
             }
