@@ -7,7 +7,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class AppGlobals {
     public static final AppGlobals INSTANCE = new AppGlobals();
-    public static final AppGlobals instance = INSTANCE;
 
     public final CookieProvider cookieProvider = new CookieProvider();
     public final Object clock = new Object();

@@ -739,7 +739,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             return;
          }
          default:
-            AppGlobals.instance.errorReporter.report("DefaultGmsgHandlers.attributionReportingManager", e);
+            AppGlobals.INSTANCE.errorReporter.report("DefaultGmsgHandlers.attributionReportingManager", e);
             return;
       }
    }
