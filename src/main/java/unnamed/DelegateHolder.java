@@ -647,10 +647,6 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
          return;
       }
       try {
-         // lets the binder failure below be caught
-         if (false) {
-            throw (RemoteException) null;
-         }
          mediaDelegate.setMediaContent(null);
          return;
       } catch (RemoteException e) {
@@ -747,10 +743,6 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    @Override
    public final void forwardRequest(ActionRequest request) {
       try {
-         // lets the binder failure below be caught
-         if (false) {
-            throw (RemoteException) null;
-         }
          ((ActionTarget) this.delegate).submit(request.getPayload());
          return;
       } catch (RemoteException e) {
