@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -21,16 +20,17 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.billingclient.api.Purchase;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.EOFException;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,7 +39,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import javax.inject.Provider;
 
@@ -53,7 +52,7 @@ import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.settings.SubsActivity;
 import ru.raldarix.schedule.ui.site.SiteFragment;
 
-public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, FutureCallback, ServiceLifecycle, MessageHandler, RequestForwarder, ResultDispatcher, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener {
+public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, FutureCallback, ServiceLifecycle, MessageHandler, RequestForwarder, ResultDispatcher, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener {
    public static DelegateHolder instance;
    public final int kind;
    public Object delegate;

@@ -19,6 +19,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.provider.SelfDestructiveThread;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -654,10 +656,10 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 Object result = null;
                 try {
-                    result = ((java.util.concurrent.Callable)this.owner).call();
+                    result = ((Callable)this.owner).call();
                 }
                 catch (Exception ignored) {}
-                ((Handler)this.extra).post(new ExecutableTask((androidx.core.provider.SelfDestructiveThread.ReplyCallback)this.payload, 7, result));
+                ((Handler)this.extra).post(new ExecutableTask((SelfDestructiveThread.ReplyCallback)this.payload, 7, result));
                 return;
             }
             // Kind 1. needsReschedule defaults to true when the future fails or the wait is interrupted.
