@@ -713,7 +713,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       return new MediaRenderer[]{renderer, new VideoRenderer(videoRendererBuilder)};
    }
 
-   public final void saveVendorIds() {
+   public final void removeVendorIds() {
       synchronized (DelegateHolder.class) {
          VendorStore vendorStore = (VendorStore) this.delegate;
          vendorStore.remove("vendor_scoped_gpid_v2_id");

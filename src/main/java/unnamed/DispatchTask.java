@@ -459,8 +459,8 @@ public final class DispatchTask implements Runnable {
                     acceptThirdPartyCookies = manager.acceptThirdPartyCookies(cookieSource.webView);
                 }
                 bundle.putBoolean("accept_3p_cookie", acceptThirdPartyCookies);
-                final AdRequestBuilder withBundle = (AdRequestBuilder)new AdRequestBuilder(0).withBundle(bundle);
-                DispatchHelper.loadAd(context, new AdRequest(withBundle), cookieCallback);
+                final AdRequestBuilder requestBuilder = new AdRequestBuilder(0).withBundle(bundle);
+                DispatchHelper.loadAd(context, new AdRequest(requestBuilder), cookieCallback);
                 return;
             }
             // Kind 12. With JavaScript disabled the callback is never invoked. If evaluation
@@ -494,8 +494,8 @@ public final class DispatchTask implements Runnable {
             }
             // Kind 9. A new loader is built on every run.
             case 9: {
-                final AdRequest requestWrapper = (AdRequest)this.owner;
-                new AdLoader((Context)this.payload, 0, requestWrapper.data).load((AdCallback)this.extra);
+                final AdRequest request = (AdRequest)this.owner;
+                new AdLoader((Context)this.payload, 0, request.data).load((AdCallback)this.extra);
                 return;
             }
             // Kind 8. A null result is logged and the result is left unchanged. Cancellation,
