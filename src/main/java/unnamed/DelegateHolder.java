@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -21,16 +20,17 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.billingclient.api.Purchase;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.EOFException;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -39,7 +39,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import javax.inject.Provider;
 
@@ -49,10 +48,11 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
 import ru.raldarix.schedule.MainActivity;
+import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.settings.SubsActivity;
 import ru.raldarix.schedule.ui.site.SiteFragment;
 
-public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, FutureCallback, ServiceLifecycle, MessageHandler, RequestForwarder, ResultDispatcher, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.core.view.OnApplyWindowInsetsListener {
+public final class DelegateHolder implements PurchaseListener, FeatureProvider, PermissionCallback, ClipBuilder, ResultSink, WebViewFactoryHost, ReleaseTarget, BillingSetupListener, FutureCallback, ServiceLifecycle, MessageHandler, RequestForwarder, ResultDispatcher, SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener {
    public static DelegateHolder instance;
    public final int kind;
    public Object delegate;
@@ -187,7 +187,6 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       Context context = windowDelegate.context;
       int newTop = insets.getSystemWindowInsetTop();
       View modeView = windowDelegate.actionModeView;
-      int gone = 8;
       int showGuard;
       if (modeView != null && modeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
          ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) windowDelegate.actionModeView.getLayoutParams();
@@ -202,13 +201,11 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             Rect insetsRect = windowDelegate.insetsRect;
             Rect localInsetsRect = windowDelegate.localInsetsRect;
             insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-            ViewGroup subDecor = windowDelegate.subDecor;
-            androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(subDecor, insetsRect, localInsetsRect);
+            androidx.appcompat.widget.ViewUtils.computeFitSystemWindows(windowDelegate.subDecor, insetsRect, localInsetsRect);
             int top = insetsRect.top;
             int left = insetsRect.left;
             int right = insetsRect.right;
-            ViewGroup decor = windowDelegate.subDecor;
-            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(decor);
+            WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(windowDelegate.subDecor);
             int leftInset;
             if (rootInsets == null) {
                leftInset = 0;
@@ -232,7 +229,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
                marginsChanged = 1;
             }
             if (top > 0 && windowDelegate.statusGuard == null) {
-               (windowDelegate.statusGuard = new View(context)).setVisibility(8);
+               (windowDelegate.statusGuard = new View(context)).setVisibility(View.GONE);
                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
                params.leftMargin = leftInset;
                params.rightMargin = rightInset;
@@ -241,9 +238,8 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
                View guard = windowDelegate.statusGuard;
                if (guard != null) {
                   ViewGroup.MarginLayoutParams guardParams = (ViewGroup.MarginLayoutParams) guard.getLayoutParams();
-                  int height = guardParams.height;
                   int topMargin = layoutParams.topMargin;
-                  if (height != topMargin || guardParams.leftMargin != leftInset || guardParams.rightMargin != rightInset) {
+                  if (guardParams.height != topMargin || guardParams.leftMargin != leftInset || guardParams.rightMargin != rightInset) {
                      guardParams.height = topMargin;
                      guardParams.leftMargin = leftInset;
                      guardParams.rightMargin = rightInset;
@@ -255,10 +251,10 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             if (guard == null) {
                flag = 0;
             }
-            if (flag != 0 && guard.getVisibility() != 0) {
+            if (flag != 0 && guard.getVisibility() != View.VISIBLE) {
                View statusGuard = windowDelegate.statusGuard;
-               statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & 0x2000) != 0 ? ContextCompat.getColor(context, 2131099654)
-                     : ContextCompat.getColor(context, 2131099653));
+               statusGuard.setBackgroundColor((statusGuard.getWindowSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0 ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
+                     : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
             }
             if (!windowDelegate.overlayActionMode && flag != 0) {
                newTop = 0;
@@ -280,7 +276,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       }
       View guard = windowDelegate.statusGuard;
       if (guard != null) {
-         guard.setVisibility(showGuard != 0 ? 0 : gone);
+         guard.setVisibility(showGuard != 0 ? View.VISIBLE : View.GONE);
       }
       return ViewCompat.onApplyWindowInsets(view, originalTop != newTop ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), newTop, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom()) : insets);
    }
@@ -359,42 +355,36 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
                // primitive arrays are stored boxed
                if (cls == boolean[].class) {
                   boolean[] array = (boolean[]) value;
-                  String tag = DataTypes.tag;
                   Boolean[] arr = new Boolean[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == byte[].class) {
                   byte[] array = (byte[]) value;
-                  String tag = DataTypes.tag;
                   Byte[] arr = new Byte[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == int[].class) {
                   int[] array = (int[]) value;
-                  String tag = DataTypes.tag;
                   Integer[] arr = new Integer[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == long[].class) {
                   long[] array = (long[]) value;
-                  String tag = DataTypes.tag;
                   Long[] arr = new Long[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == float[].class) {
                   float[] array = (float[]) value;
-                  String tag = DataTypes.tag;
                   Float[] arr = new Float[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
                   (((HashMap) this.delegate)).put(key, arr);
                } else if (cls == double[].class) {
                   double[] array = (double[]) value;
-                  String tag = DataTypes.tag;
                   Double[] arr = new Double[array.length];
                   for (int i = 0; i < array.length; i++)
                      arr[i] = array[i];
@@ -656,10 +646,6 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
          return;
       }
       try {
-         // lets the binder failure below be caught
-         if (false) {
-            throw (RemoteException) null;
-         }
          mediaDelegate.setMediaContent(null);
          return;
       } catch (RemoteException e) {
@@ -727,7 +713,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
       return new MediaRenderer[]{renderer, new VideoRenderer(videoRendererBuilder)};
    }
 
-   public final void saveVendorIds() {
+   public final void removeVendorIds() {
       synchronized (DelegateHolder.class) {
          VendorStore vendorStore = (VendorStore) this.delegate;
          vendorStore.remove("vendor_scoped_gpid_v2_id");
@@ -748,7 +734,7 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
             return;
          }
          default:
-            AppGlobals.instance.errorReporter.report("DefaultGmsgHandlers.attributionReportingManager", e);
+            AppGlobals.INSTANCE.errorReporter.report("DefaultGmsgHandlers.attributionReportingManager", e);
             return;
       }
    }
@@ -756,10 +742,6 @@ public final class DelegateHolder implements PurchaseListener, FeatureProvider, 
    @Override
    public final void forwardRequest(ActionRequest request) {
       try {
-         // lets the binder failure below be caught
-         if (false) {
-            throw (RemoteException) null;
-         }
          ((ActionTarget) this.delegate).submit(request.getPayload());
          return;
       } catch (RemoteException e) {

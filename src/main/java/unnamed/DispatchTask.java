@@ -19,6 +19,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.provider.SelfDestructiveThread;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
@@ -27,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
@@ -105,10 +107,9 @@ public final class DispatchTask implements Runnable {
         final Pair pair = (Pair)this.extra;
         boolean acceptThirdPartyCookies;
         if (payload instanceof WebView) {
-            final boolean b = false;
             final Context context = cookieRegistry.context;
             final CookieManager manager = AppGlobals.INSTANCE.cookieProvider.getManager();
-            acceptThirdPartyCookies = b;
+            acceptThirdPartyCookies = false;
             if (manager != null) {
                 acceptThirdPartyCookies = manager.acceptThirdPartyCookies((WebView)payload);
             }
@@ -158,8 +159,6 @@ public final class DispatchTask implements Runnable {
         final SyncHelper syncHelper = (SyncHelper)this.owner;
         final ClientRequest clientRequest = (ClientRequest)this.payload;
         final ResponseInfo responseInfo = (ResponseInfo)this.extra;
-        syncHelper.getClass();
-        final String tag = Strings.TAG;
         final EventBus bus = ((ServiceHolder)syncHelper.holder).core.bus;
         final Transaction begin = bus.begin();
         bus.post(begin, 1009, new TransactionTask(begin, clientRequest, responseInfo, 1));
@@ -460,8 +459,8 @@ public final class DispatchTask implements Runnable {
                     acceptThirdPartyCookies = manager.acceptThirdPartyCookies(cookieSource.webView);
                 }
                 bundle.putBoolean("accept_3p_cookie", acceptThirdPartyCookies);
-                final AdRequestBuilder withBundle = (AdRequestBuilder)new AdRequestBuilder(0).withBundle(bundle);
-                DispatchHelper.loadAd(context, new AdRequest(withBundle), cookieCallback);
+                final AdRequestBuilder requestBuilder = new AdRequestBuilder(0).withBundle(bundle);
+                DispatchHelper.loadAd(context, new AdRequest(requestBuilder), cookieCallback);
                 return;
             }
             // Kind 12. With JavaScript disabled the callback is never invoked. If evaluation
@@ -488,8 +487,6 @@ public final class DispatchTask implements Runnable {
                 final ClientProxy clientProxy = (ClientProxy)this.owner;
                 final ClientRequest clientRequest = (ClientRequest)this.payload;
                 final ResponseInfo responseInfo = (ResponseInfo)this.extra;
-                clientProxy.getClass();
-                final String tag = Strings.TAG;
                 final EventBus bus = ((ServiceHolder)clientProxy.holder).core.bus;
                 final Transaction begin = bus.begin();
                 bus.post(begin, 1017, new TransactionTask(begin, clientRequest, responseInfo, 0));
@@ -497,9 +494,8 @@ public final class DispatchTask implements Runnable {
             }
             // Kind 9. A new loader is built on every run.
             case 9: {
-                final AdRequest requestWrapper = (AdRequest)this.owner;
-                final Object lock = AdLoader.LOCK;
-                new AdLoader((Context)this.payload, 0, requestWrapper.data).load((AdCallback)this.extra);
+                final AdRequest request = (AdRequest)this.owner;
+                new AdLoader((Context)this.payload, 0, request.data).load((AdCallback)this.extra);
                 return;
             }
             // Kind 8. A null result is logged and the result is left unchanged. Cancellation,
@@ -660,10 +656,10 @@ public final class DispatchTask implements Runnable {
             case 2: {
                 Object result = null;
                 try {
-                    result = ((java.util.concurrent.Callable)this.owner).call();
+                    result = ((Callable)this.owner).call();
                 }
                 catch (Exception ignored) {}
-                ((Handler)this.extra).post(new ExecutableTask((androidx.core.provider.SelfDestructiveThread.ReplyCallback)this.payload, 7, result));
+                ((Handler)this.extra).post(new ExecutableTask((SelfDestructiveThread.ReplyCallback)this.payload, 7, result));
                 return;
             }
             // Kind 1. needsReschedule defaults to true when the future fails or the wait is interrupted.
