@@ -61,36 +61,36 @@ public class DispatchHelper implements
 		switch (k)
 		{
 			default: {
-				NoteMenuListener adn = (NoteMenuListener)((NoteSource)target).holder;
-				if (adn != null)
+				NoteMenuListener listener = ((NoteSource)target).holder;
+				if (listener != null)
 				{
-					NoteFragment nf = (NoteFragment)adn.fragment;
-					int j = adn.position;
-					View v = (View)adn.view;
+					NoteFragment fragment = listener.fragment;
+					int position = listener.position;
+					View view = listener.view;
 					int id = item.getItemId();
-					NoteStorage handler = new NoteStorage(nf.requireContext());
+					NoteStorage storage = new NoteStorage(fragment.requireContext());
 					if(id == R.id.share)
 					{
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
 						shareIntent.setType("text/plain");
-						ArrayList<Note> notes = handler.load();
+						ArrayList<Note> notes = storage.load();
 						// A position outside the stored list shares empty text instead of
 						// throwing.
-						String text = (j >= 0 && j < notes.size()) ? notes.get(j).text : "";
+						String text = (position >= 0 && position < notes.size()) ? notes.get(position).text : "";
 						shareIntent.putExtra(Intent.EXTRA_TEXT, text);
-						v.getContext().startActivity(Intent.createChooser(shareIntent, v.getContext().getString(R.string.share)));
+						view.getContext().startActivity(Intent.createChooser(shareIntent, view.getContext().getString(R.string.share)));
 					}
 					else if(id == R.id.delete)
 					{
-						ArrayList<Note> array = handler.load();
+						ArrayList<Note> array = storage.load();
 						// The position may be stale after earlier edits, so removal is skipped
 						// when out of range. The list is refreshed either way.
-						if (j >= 0 && j < array.size())
+						if (position >= 0 && position < array.size())
 						{
-							array.remove(j);
-							handler.save(array);
+							array.remove(position);
+							storage.save(array);
 						}
-						nf.updateList();
+						fragment.updateList();
 					}
 					else
 						return false;

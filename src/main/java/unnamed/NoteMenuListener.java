@@ -11,9 +11,9 @@ import ru.raldarix.schedule.ui.note.NoteFragment;
  * The note popup's listener: share or delete the note at position, through DispatchHelper.
  */
 public final class NoteMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final Object fragment;
+    public final NoteFragment fragment;
     public final int position;
-    public final Object view;
+    public final View view;
 
     public NoteMenuListener(NoteFragment fragment, int position, View view) {
         this.fragment = fragment;

@@ -4,9 +4,9 @@ package unnamed;
  * Hands a note popup's listener to DispatchHelper.onMenuItemSelected.
  */
 public final class NoteSource {
-    public final Object holder;
+    public final NoteMenuListener holder;
 
-    public NoteSource(Object holder) {
+    public NoteSource(NoteMenuListener holder) {
         this.holder = holder;
     }
 }
