@@ -598,14 +598,13 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 PendingCounter decrementCounter = (PendingCounter) payload;
-                Object result = target;
                 // Completes with this run's target only on the step from 1 to 0. A count already
                 // at 0 goes to -1 and never completes. For example, remaining 3 needs three runs,
                 // and the third run's target is the result.
                 int remaining = decrementCounter.remaining - 1;
                 decrementCounter.remaining = remaining;
                 if (remaining == 0) {
-                    decrementCounter.complete(result);
+                    decrementCounter.complete(target);
                     return;
                 }
                 return;

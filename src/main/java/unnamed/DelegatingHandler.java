@@ -55,8 +55,7 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
             IndexedTask task = new IndexedTask(store, 5);
             loader.executor.execute(task);
           }
-        } catch (IndexOutOfBoundsException | ClassCastException e2) {
-          RuntimeException e = e2;
+        } catch (IndexOutOfBoundsException | ClassCastException e) {
           if (((Boolean) AdConfig.INSTANCE.flags.get(ConfigFlags.OMID_NATIVE_DISPLAY_LOGGING))
               .booleanValue()) {
             AppGlobals.INSTANCE.errorReporter.report("omid native display exp", e);
@@ -439,8 +438,7 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
         return provider.createFactory(cls);
       }
     }
-    String concat = "No factory is available for message type: ".concat(cls.getName());
-    Logger.failWith(concat);
+    Logger.failWith("No factory is available for message type: ".concat(cls.getName()));
     return null;
   }
 
@@ -468,7 +466,7 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
   @Override
   public Object readProto(FileInputStream fileInputStream) {
     try {
-      MessageParser parser = ((LiteMessage) (ProtoMessage) this.delegate).getParser();
+      MessageParser parser = ((ProtoMessage) this.delegate).getParser();
       ExtensionTable defaultTable = ExtensionTable.DEFAULT_TABLE;
       int initFlag = ProtoInit.FLAG;
       ExtensionTable emptyTable = ExtensionTable.EMPTY_TABLE;

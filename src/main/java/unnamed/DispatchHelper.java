@@ -56,9 +56,7 @@ public class DispatchHelper implements
 	@Override
 	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item)
 	{
-		final int k = kind;
-		boolean z = true;
-		switch (k)
+		switch (kind)
 		{
 			default: {
 				NoteMenuListener listener = ((NoteSource)target).holder;
@@ -95,7 +93,7 @@ public class DispatchHelper implements
 					else
 						return false;
 					
-					return z;
+					return true;
 				}
 				return false;
 			}
@@ -225,9 +223,7 @@ public class DispatchHelper implements
 
 	@Override
 	public void onResult(Object result) {
-		final int k = kind;
-		Object target = this.target;
-		switch (k) {
+		switch (kind) {
 			case 24: {
 				ResultState fo = (ResultState) target;
 				PayloadResult result1 = (PayloadResult) result;
@@ -288,7 +284,6 @@ public class DispatchHelper implements
 	@Override
 	public void onMenuModeChange(MenuBuilder menu)
 	{
-		final int k = kind;
 	}
 	
 	private void onReset(MenuBuilder menu)
@@ -403,8 +398,7 @@ public class DispatchHelper implements
 		// Async loading needs both flags to be true. Otherwise the ad loads on the calling thread.
 		if ((Boolean)Flags.asyncLoading.value())
 		{
-			Key    pc    = AdConfig.asyncLoadingKey;
-			if ((Boolean)FlagConfig.instance.values.read(pc))
+			if ((Boolean)FlagConfig.instance.values.read(AdConfig.asyncLoadingKey))
 			{
 				DispatchTask task = new DispatchTask(context, request, listener);
 				Executors.background.execute(task);
