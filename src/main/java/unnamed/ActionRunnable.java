@@ -81,7 +81,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 23:
                 IBinder binder = (IBinder) target;
-                int stubMarker = OverlayServiceStub.marker;
                 OverlayService overlayService = null;
                 // A null binder leaves the client's service null.
                 if (binder != null) {
@@ -436,7 +435,6 @@ public final class ActionRunnable implements Runnable {
                         textView.setText(attributionText);
                         textView.setTextColor(attributionInfo.textColor);
                         textView.setTextSize(attributionInfo.textSize);
-                        Dimensions dimensions = ClientUtilities.instance.dimensions;
                         // Horizontal padding of 4 dp on each side, none vertical.
                         textView.setPadding(Dimensions.dpToPx(hostContext, 4), 0, Dimensions.dpToPxWithMetrics(hostContext.getResources().getDisplayMetrics(), 4), 0);
                         attributionLayout.addView(textView);
@@ -590,7 +588,6 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             case 4:
-                FixedList presenterKeys = NativeAdPresenter.KEYS;
                 ((AdWebView) payload).dispatchEvent("onVideoEvent", (JSONObject) target);
                 return;
             case 3:

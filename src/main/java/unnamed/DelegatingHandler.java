@@ -449,7 +449,6 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
 
   @Override
   public Object getOwnerValue() {
-    int level = RuntimeFlags.LEVEL;
     return (OwnedValue) this.delegate;
   }
 
@@ -467,8 +466,6 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
   public Object readProto(FileInputStream fileInputStream) {
     try {
       MessageParser parser = ((ProtoMessage) this.delegate).getParser();
-      ExtensionTable defaultTable = ExtensionTable.DEFAULT_TABLE;
-      int initFlag = ProtoInit.FLAG;
       ExtensionTable emptyTable = ExtensionTable.EMPTY_TABLE;
       DefaultParser defaultParser = (DefaultParser) parser;
       CodedReader reader = new CodedReader(fileInputStream);

@@ -17,13 +17,11 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.note.NoteFragment;
@@ -296,7 +294,6 @@ public class DispatchHelper implements
 	@Override
 	public ByteSource toRequestBody()
 	{
-		AtomicInteger 		 count  = Metrics.counter;
 		return new ByteArrayBody((byte[])target);
 	}
 	@Override
@@ -357,12 +354,10 @@ public class DispatchHelper implements
 				case 13:  break;
 				default:
 				{
-					int l = Config.mode;
 					Option[] flags = new Option[2];
 					flags[0] = Defaults.option;
 					flags[1] = defaultBuffer;
 					OptionSet    options = new OptionSet(11, flags);
-					Charset encoding = Encodings.charset;
 					this.target = options;
 				}
 			}
