@@ -235,7 +235,7 @@ public final class ActionRunnable implements Runnable {
                                     case 20:
                                         // Below API 29 subtype 20 leaves the value at 0, not the
                                         // default 6.
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             networkType = 9;
                                             break;
                                         } else {
@@ -259,7 +259,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 // On API 31 and later a result of 5 is not set here. It is left to
                 // TelephonyListener, which is registered and at once unregistered.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) networkContext.getSystemService("phone");
                         if (telephonyManager == null) {
@@ -345,8 +345,7 @@ public final class ActionRunnable implements Runnable {
                             if (!TextUtils.isEmpty(browserPackage)) {
                                 intent.setPackage(browserPackage);
                             }
-                            // 33 is BIND_AUTO_CREATE (1) plus BIND_WAIVE_PRIORITY (32).
-                            launchContext.bindService(intent, customTabs, 33);
+                            launchContext.bindService(intent, customTabs, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
                             return;
                         }
                         return;

@@ -341,7 +341,7 @@ public class DispatchHelper implements
 			{
 				case 2:
 					{
-						if (Build.VERSION.SDK_INT >= 26) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 							target = new ApiLevel26Handler(this);
 						} else {
 							target = new LegacyHandler(this);
