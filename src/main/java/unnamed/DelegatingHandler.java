@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -104,18 +106,18 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
     }
     Iterator valuesIter = value.iterator();
     if (valuesIter.hasNext()) {
-      java.util.LinkedHashMap map = (java.util.LinkedHashMap) this.delegate;
+      LinkedHashMap map = (LinkedHashMap) this.delegate;
       if (map == null) {
-        map = new java.util.LinkedHashMap();
+        map = new LinkedHashMap();
         this.delegate = map;
       }
       ImmutableList.Builder collector = (ImmutableList.Builder) map.get(keyBefore);
       if (collector == null) {
         collector = ImmutableList.builderWithExpectedSize(
             value instanceof Set ? Math.max(4, ((Set) value).size()) : 4);
-        java.util.LinkedHashMap map2 = (java.util.LinkedHashMap) this.delegate;
+        LinkedHashMap map2 = (LinkedHashMap) this.delegate;
         if (map2 == null) {
-          map2 = new java.util.LinkedHashMap();
+          map2 = new LinkedHashMap();
           this.delegate = map2;
         }
         map2.put(keyBefore, collector);
@@ -235,7 +237,7 @@ public final class DelegatingHandler implements ResultCallback, AccessProvider, 
         break;
       default:
         ValueObserver observer = (ValueObserver) e;
-        android.util.Pair pair = (android.util.Pair) this.delegate;
+        Pair pair = (Pair) this.delegate;
         observer.onValue(pair.second);
         break;
     }
