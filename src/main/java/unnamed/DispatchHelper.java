@@ -375,7 +375,7 @@ public class DispatchHelper implements
 		if(slugs == null)
 		{
 			Logger.report("Cannot be null");
-			// Throwing null raises a NullPointerException after the message is reported.
+			// Logger.report throws IllegalArgumentException, so the throw null below is never reached.
 			throw null;
 		}
 		if(slugs.length != 7)
