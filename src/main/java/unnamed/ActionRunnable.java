@@ -81,7 +81,6 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 23:
                 IBinder binder = (IBinder) target;
-                int stubMarker = OverlayServiceStub.marker;
                 OverlayService overlayService = null;
                 // A null binder leaves the client's service null.
                 if (binder != null) {
@@ -236,7 +235,7 @@ public final class ActionRunnable implements Runnable {
                                     case 20:
                                         // Below API 29 subtype 20 leaves the value at 0, not the
                                         // default 6.
-                                        if (Build.VERSION.SDK_INT >= 29) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             networkType = 9;
                                             break;
                                         } else {
@@ -260,7 +259,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 // On API 31 and later a result of 5 is not set here. It is left to
                 // TelephonyListener, which is registered and at once unregistered.
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     try {
                         TelephonyManager telephonyManager = (TelephonyManager) networkContext.getSystemService("phone");
                         if (telephonyManager == null) {
@@ -346,8 +345,7 @@ public final class ActionRunnable implements Runnable {
                             if (!TextUtils.isEmpty(browserPackage)) {
                                 intent.setPackage(browserPackage);
                             }
-                            // 33 is BIND_AUTO_CREATE (1) plus BIND_WAIVE_PRIORITY (32).
-                            launchContext.bindService(intent, customTabs, 33);
+                            launchContext.bindService(intent, customTabs, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
                             return;
                         }
                         return;
@@ -436,7 +434,6 @@ public final class ActionRunnable implements Runnable {
                         textView.setText(attributionText);
                         textView.setTextColor(attributionInfo.textColor);
                         textView.setTextSize(attributionInfo.textSize);
-                        Dimensions dimensions = ClientUtilities.instance.dimensions;
                         // Horizontal padding of 4 dp on each side, none vertical.
                         textView.setPadding(Dimensions.dpToPx(hostContext, 4), 0, Dimensions.dpToPxWithMetrics(hostContext.getResources().getDisplayMetrics(), 4), 0);
                         attributionLayout.addView(textView);
@@ -590,7 +587,6 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             case 4:
-                FixedList presenterKeys = NativeAdPresenter.KEYS;
                 ((AdWebView) payload).dispatchEvent("onVideoEvent", (JSONObject) target);
                 return;
             case 3:
@@ -598,14 +594,13 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 PendingCounter decrementCounter = (PendingCounter) payload;
-                Object result = target;
                 // Completes with this run's target only on the step from 1 to 0. A count already
                 // at 0 goes to -1 and never completes. For example, remaining 3 needs three runs,
                 // and the third run's target is the result.
                 int remaining = decrementCounter.remaining - 1;
                 decrementCounter.remaining = remaining;
                 if (remaining == 0) {
-                    decrementCounter.complete(result);
+                    decrementCounter.complete(target);
                     return;
                 }
                 return;

@@ -11,19 +11,15 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
-import java.nio.charset.Charset;
 import java.time.DayOfWeek;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import ru.raldarix.schedule.R;
 import ru.raldarix.schedule.ui.note.NoteFragment;
@@ -56,46 +52,44 @@ public class DispatchHelper implements
 	@Override
 	public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item)
 	{
-		final int k = kind;
-		boolean z = true;
-		switch (k)
+		switch (kind)
 		{
 			default: {
-				NoteMenuListener adn = (NoteMenuListener)((NoteSource)target).holder;
-				if (adn != null)
+				NoteMenuListener listener = ((NoteSource)target).holder;
+				if (listener != null)
 				{
-					NoteFragment nf = (NoteFragment)adn.fragment;
-					int j = adn.position;
-					View v = (View)adn.view;
+					NoteFragment fragment = listener.fragment;
+					int position = listener.position;
+					View view = listener.view;
 					int id = item.getItemId();
-					NoteStorage handler = new NoteStorage(nf.requireContext());
+					NoteStorage storage = new NoteStorage(fragment.requireContext());
 					if(id == R.id.share)
 					{
 						Intent shareIntent = new Intent(Intent.ACTION_SEND);
 						shareIntent.setType("text/plain");
-						ArrayList<Note> notes = handler.load();
+						ArrayList<Note> notes = storage.load();
 						// A position outside the stored list shares empty text instead of
 						// throwing.
-						String text = (j >= 0 && j < notes.size()) ? notes.get(j).text : "";
+						String text = (position >= 0 && position < notes.size()) ? notes.get(position).text : "";
 						shareIntent.putExtra(Intent.EXTRA_TEXT, text);
-						v.getContext().startActivity(Intent.createChooser(shareIntent, v.getContext().getString(R.string.share)));
+						view.getContext().startActivity(Intent.createChooser(shareIntent, view.getContext().getString(R.string.share)));
 					}
 					else if(id == R.id.delete)
 					{
-						ArrayList<Note> array = handler.load();
+						ArrayList<Note> array = storage.load();
 						// The position may be stale after earlier edits, so removal is skipped
 						// when out of range. The list is refreshed either way.
-						if (j >= 0 && j < array.size())
+						if (position >= 0 && position < array.size())
 						{
-							array.remove(j);
-							handler.save(array);
+							array.remove(position);
+							storage.save(array);
 						}
-						nf.updateList();
+						fragment.updateList();
 					}
 					else
 						return false;
 					
-					return z;
+					return true;
 				}
 				return false;
 			}
@@ -225,9 +219,7 @@ public class DispatchHelper implements
 
 	@Override
 	public void onResult(Object result) {
-		final int k = kind;
-		Object target = this.target;
-		switch (k) {
+		switch (kind) {
 			case 24: {
 				ResultState fo = (ResultState) target;
 				PayloadResult result1 = (PayloadResult) result;
@@ -288,7 +280,6 @@ public class DispatchHelper implements
 	@Override
 	public void onMenuModeChange(MenuBuilder menu)
 	{
-		final int k = kind;
 	}
 	
 	private void onReset(MenuBuilder menu)
@@ -301,7 +292,6 @@ public class DispatchHelper implements
 	@Override
 	public ByteSource toRequestBody()
 	{
-		AtomicInteger 		 count  = Metrics.counter;
 		return new ByteArrayBody((byte[])target);
 	}
 	@Override
@@ -349,7 +339,7 @@ public class DispatchHelper implements
 			{
 				case 2:
 					{
-						if (Build.VERSION.SDK_INT >= 26) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 							target = new ApiLevel26Handler(this);
 						} else {
 							target = new LegacyHandler(this);
@@ -362,12 +352,10 @@ public class DispatchHelper implements
 				case 13:  break;
 				default:
 				{
-					int l = Config.mode;
 					Option[] flags = new Option[2];
 					flags[0] = Defaults.option;
 					flags[1] = defaultBuffer;
 					OptionSet    options = new OptionSet(11, flags);
-					Charset encoding = Encodings.charset;
 					this.target = options;
 				}
 			}
@@ -387,7 +375,7 @@ public class DispatchHelper implements
 		if(slugs == null)
 		{
 			Logger.report("Cannot be null");
-			// Throwing null raises a NullPointerException after the message is reported.
+			// Logger.report throws IllegalArgumentException, so the throw null below is never reached.
 			throw null;
 		}
 		if(slugs.length != 7)
@@ -403,8 +391,7 @@ public class DispatchHelper implements
 		// Async loading needs both flags to be true. Otherwise the ad loads on the calling thread.
 		if ((Boolean)Flags.asyncLoading.value())
 		{
-			Key    pc    = AdConfig.asyncLoadingKey;
-			if ((Boolean)FlagConfig.instance.values.read(pc))
+			if ((Boolean)FlagConfig.instance.values.read(AdConfig.asyncLoadingKey))
 			{
 				DispatchTask task = new DispatchTask(context, request, listener);
 				Executors.background.execute(task);
