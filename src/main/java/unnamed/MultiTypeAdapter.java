@@ -4,8 +4,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +12,8 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import ru.raldarix.schedule.R;
 
 public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -226,7 +226,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     switch (this.viewType) {
       case 0:
-        final View v0 = LayoutInflater.from(parent.getContext()).inflate(2131558466, parent, false);
+        final View v0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_group, parent, false);
 
 
         final TitleHolder titleHolder = new TitleHolder(v0);
@@ -234,24 +234,24 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         break;
       case 1:
         if (n == 1) {
-          final View view = LayoutInflater.from(parent.getContext()).inflate(2131558465, parent, false);
+          final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_day, parent, false);
           final HeaderHolder headerHolder = new HeaderHolder(view);
-          headerHolder.titleView = (TextView) view.findViewById(2131362374);
-          headerHolder.container = (RelativeLayout) view.findViewById(2131362303);
+          headerHolder.titleView = view.findViewById(R.id.day_title);
+          headerHolder.container = view.findViewById(R.id.day_container);
           holder = headerHolder;
         }
         else if (n == 2) {
-          final View view = LayoutInflater.from(parent.getContext()).inflate(2131558468, parent, false);
+          final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_schedule, parent, false);
           final EntryHolder entryHolder = new EntryHolder(view);
 
-          entryHolder.indexView = (TextView) view.findViewById(2131362084);
-          entryHolder.startView = (TextView) view.findViewById(2131362337);
-          entryHolder.endView = (TextView) view.findViewById(2131362009);
-          entryHolder.detailsView = (TextView) view.findViewById(2131362379);
+          entryHolder.indexView = view.findViewById(R.id.lesson_number);
+          entryHolder.startView = view.findViewById(R.id.lesson_start);
+          entryHolder.endView = view.findViewById(R.id.lesson_end);
+          entryHolder.detailsView = view.findViewById(R.id.lesson_text);
           holder = entryHolder;
         }
         else {
-          final View view = LayoutInflater.from(parent.getContext()).inflate(2131558464, parent, false);
+          final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ad, parent, false);
           final AdHolder adHolder = new AdHolder(view);
           holder = adHolder;
         }
@@ -259,14 +259,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         break;
       case 2:
         final View v4 =
-          LayoutInflater.from(parent.getContext()).inflate(2131558469, parent, false);
+          LayoutInflater.from(parent.getContext()).inflate(R.layout.item_teacher, parent, false);
 
         final LabelHolder labelHolder = new LabelHolder(v4);
         holder = labelHolder;
         break;
       case 3:
         final View v10 =
-          LayoutInflater.from(parent.getContext()).inflate(2131558470, parent, false);
+          LayoutInflater.from(parent.getContext()).inflate(R.layout.item_univer, parent, false);
 
         final CardHolder cardHolder = new CardHolder(v10);
 
@@ -274,7 +274,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         break;
       default:
         final View v11 =
-          LayoutInflater.from(parent.getContext()).inflate(2131558467, parent, false);
+          LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
 
         final TextPairHolder textHolder = new TextPairHolder(v11);
         holder = textHolder;
