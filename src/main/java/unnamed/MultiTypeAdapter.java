@@ -89,7 +89,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         n = this.items.size();
         break;
       default:
-        n = ((ArrayList<Note>)this.items).size();
+        n = this.items.size();
         break;
     }
 
@@ -157,7 +157,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           entryHolder.indexView.setText(formatNumber(entry.number));
           entryHolder.startView.setText(parts[0]);
           entryHolder.endView.setText(parts.length > 1 ? parts[1] : "");
-          entryHolder.detailsView.setText(Html.fromHtml(entry.text, 63));
+          entryHolder.detailsView.setText(Html.fromHtml(entry.text, Html.FROM_HTML_MODE_COMPACT));
         }
 
         if (viewHolder.getItemViewType() == 3) {
@@ -191,8 +191,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ((CardHolder)viewHolder).subtitleView.setText(cardItem.subtitle);
         break;
       default:
-        final Note textItem = (Note)((ArrayList<Note>)
-                     this.items).get(n);
+        final Note textItem = (Note)this.items.get(n);
 
         if ((textItem.text) == null) {
           text = null;
