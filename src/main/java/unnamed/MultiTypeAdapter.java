@@ -225,10 +225,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     switch (this.viewType) {
       case 0:
-        final View v0 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_group, parent, false);
+        final View groupView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_group, parent, false);
 
 
-        final TitleHolder titleHolder = new TitleHolder(v0);
+        final TitleHolder titleHolder = new TitleHolder(groupView);
         holder = titleHolder;
         break;
       case 1:
@@ -257,25 +257,25 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         break;
       case 2:
-        final View v4 =
+        final View teacherView =
           LayoutInflater.from(parent.getContext()).inflate(R.layout.item_teacher, parent, false);
 
-        final LabelHolder labelHolder = new LabelHolder(v4);
+        final LabelHolder labelHolder = new LabelHolder(teacherView);
         holder = labelHolder;
         break;
       case 3:
-        final View v10 =
+        final View univerView =
           LayoutInflater.from(parent.getContext()).inflate(R.layout.item_univer, parent, false);
 
-        final CardHolder cardHolder = new CardHolder(v10);
+        final CardHolder cardHolder = new CardHolder(univerView);
 
         holder = cardHolder;
         break;
       default:
-        final View v11 =
+        final View noteView =
           LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note, parent, false);
 
-        final TextPairHolder textHolder = new TextPairHolder(v11);
+        final TextPairHolder textHolder = new TextPairHolder(noteView);
         holder = textHolder;
         break;
     }
