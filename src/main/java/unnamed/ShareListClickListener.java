@@ -9,40 +9,42 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
+import ru.raldarix.schedule.R;
+
 public final class ShareListClickListener implements View.OnClickListener {
 
-    public final MultiTypeAdapter holder;
+    public final MultiTypeAdapter adapter;
 
     public final RecyclerView.ViewHolder viewHolder;
 
-    public final HeaderHolder bindingHolder;
+    public final HeaderHolder headerHolder;
 
-    public ShareListClickListener(final MultiTypeAdapter holder, final RecyclerView.ViewHolder viewHolder, final HeaderHolder bindingHolder) {
-        this.holder = holder;
+    public ShareListClickListener(final MultiTypeAdapter adapter, final RecyclerView.ViewHolder viewHolder, final HeaderHolder headerHolder) {
+        this.adapter = adapter;
         this.viewHolder = viewHolder;
-        this.bindingHolder = bindingHolder;
+        this.headerHolder = headerHolder;
     }
 
     @Override
     public final void onClick(final View view) {
-        int intValue = viewHolder.getAdapterPosition();
+        int position = viewHolder.getAdapterPosition();
 
-        if (intValue == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
 
-        List list = holder.items;
-        StringBuilder fareDetails = new StringBuilder();
-        for (int i = intValue + 1; i < list.size(); i++) {
+        List list = adapter.items;
+        StringBuilder lessons = new StringBuilder();
+        for (int i = position + 1; i < list.size(); i++) {
             Object item = list.get(i);
             if (item instanceof ScheduleItem) {
-                ScheduleItem r = (ScheduleItem) item;
-                fareDetails.append(MultiTypeAdapter.formatNumber(r.number));
-                fareDetails.append("");
-                fareDetails.append(r.time);
-                fareDetails.append("\r\n");
-                fareDetails.append(r.text);
-                fareDetails.append("\r\n\r\n");
+                ScheduleItem lesson = (ScheduleItem) item;
+                lessons.append(MultiTypeAdapter.formatNumber(lesson.number));
+                lessons.append("");
+                lessons.append(lesson.time);
+                lessons.append("\r\n");
+                lessons.append(lesson.text);
+                lessons.append("\r\n\r\n");
             } else if (item instanceof AdView) {
                 // ad rows are skipped
             } else {
@@ -50,10 +52,10 @@ public final class ShareListClickListener implements View.OnClickListener {
             }
         }
 
-        String formatted = fareDetails.toString().replaceAll("", "\r\n");
+        String formatted = lessons.toString().replaceAll("", "\r\n");
         final Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.TEXT", "" + bindingHolder.titleView.getText().toString() + "\r\n\r\n" + formatted.trim());
-        view.getContext().startActivity(Intent.createChooser(intent, view.getContext().getString(2132017426)));
+        intent.putExtra("android.intent.extra.TEXT", "" + headerHolder.titleView.getText().toString() + "\r\n\r\n" + formatted.trim());
+        view.getContext().startActivity(Intent.createChooser(intent, view.getContext().getString(R.string.share)));
     }
 }
