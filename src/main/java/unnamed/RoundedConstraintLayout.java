@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,6 +15,8 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.RelativeCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
+import ru.raldarix.schedule.R;
+
 /** Constraint layout drawn on a white background with fully rounded corners. */
 public abstract class RoundedConstraintLayout extends ConstraintLayout {
 
@@ -24,7 +27,7 @@ public abstract class RoundedConstraintLayout extends ConstraintLayout {
   /** Creates a view with the specified styling properties defined in the attrs file. */
   public RoundedConstraintLayout(Context context, AttributeSet attributeSet) {
     super(context, attributeSet, 2130969434);
-    LayoutInflater.from(context).inflate(2131558485, this);
+    LayoutInflater.from(context).inflate(R.layout.rounded_layout, this);
     shapeDrawable = new MaterialShapeDrawable();
     // All four corners get the same 0.5 proportional size, which gives the fully rounded shape.
     RelativeCornerSize rRadius = new RelativeCornerSize(0.5f);
@@ -35,7 +38,7 @@ public abstract class RoundedConstraintLayout extends ConstraintLayout {
     builder.setBottomLeftCornerSize(rRadius);
     shapeDrawable.setShapeAppearanceModel(builder.build());
     // -1 is opaque white as an ARGB int.
-    shapeDrawable.setFillColor(ColorStateList.valueOf(-1));
+    shapeDrawable.setFillColor(ColorStateList.valueOf(Color.WHITE));
     setBackground(shapeDrawable);
 
     TypedArray styledAttributes =
@@ -56,7 +59,7 @@ public abstract class RoundedConstraintLayout extends ConstraintLayout {
     super.addView(view, index, layoutParams);
     // -1 is View.NO_ID. Children without an id get a generated one, since constraints refer to
     // children by id.
-    if (view.getId() == -1) {
+    if (view.getId() == View.NO_ID) {
       view.setId(View.generateViewId());
     }
 

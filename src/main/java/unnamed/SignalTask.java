@@ -73,7 +73,7 @@ public final class SignalTask implements Callable {
           ActivityManager.MemoryInfo memInfo = DeviceUtils.getMemoryInfo(appGlobals1.appState.context);
 
           if (memInfo != null) {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
               memBundle.putLong("", memInfo.advertisedMem);
             }
             memBundle.putLong("a_total", memInfo.totalMem);
