@@ -19,13 +19,10 @@ public final class ActivityTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        int mode = this.mode;
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        int mode = this.mode;
-        AppCompatActivity owner = this.owner;
         switch (mode) {
             case (0):
                 GroupActivity activity = (GroupActivity) owner;
@@ -34,9 +31,9 @@ public final class ActivityTextWatcher implements TextWatcher {
                 }
                 break;
             case (1):
-                GroupActivity id = (GroupActivity) owner;
-                if (!id.query.isEmpty() && id.isValidJson(id.query)) {
-                    id.runOnUiThread(new UiRunnable(11, this));
+                GroupActivity groupActivity = (GroupActivity) owner;
+                if (!groupActivity.query.isEmpty() && groupActivity.isValidJson(groupActivity.query)) {
+                    groupActivity.runOnUiThread(new UiRunnable(11, this));
                 }
                 break;
             default:
@@ -50,7 +47,6 @@ public final class ActivityTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable et) {
-        int mode = this.mode;
     }
 
 

@@ -17,8 +17,6 @@ public final class IntentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionType = this.actionType;
-        DialogFragment host = this.host;
         switch (actionType) {
             case 0:
                 String primaryUrl = "";

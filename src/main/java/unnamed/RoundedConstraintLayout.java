@@ -65,7 +65,6 @@ public abstract class RoundedConstraintLayout extends ConstraintLayout {
 
     Handler handler = getHandler();
     if (handler != null) {
-      SwitchRunnable refreshRunnable = this.refreshRunnable;
       // Removing before posting keeps at most one pending refresh. With no handler (view not
       // attached), no refresh is posted.
       handler.removeCallbacks(refreshRunnable);
@@ -86,7 +85,6 @@ public abstract class RoundedConstraintLayout extends ConstraintLayout {
 
     Handler handler = getHandler();
     if (handler != null) {
-      SwitchRunnable refreshRunnable = this.refreshRunnable;
       handler.removeCallbacks(refreshRunnable);
       handler.post(refreshRunnable);
     }
