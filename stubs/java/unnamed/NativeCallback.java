@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NativeCallback {
-    void onUnifiedAdLoaded(CallbackParcel parcel);
+    void onAdFailedWithParcel(CallbackParcel parcel);
 }

@@ -9,7 +9,7 @@ public final class NativeCallbackStub extends BinderStub implements NativeCallba
     public final CallbackHolder callback;
 
     @Override
-    public final void onUnifiedAdLoaded(CallbackParcel callbackParcel) {
+    public final void onAdFailedWithParcel(CallbackParcel callbackParcel) {
         ((AdLoadCallback) callback.target).onAdFailedWithParcel(callbackParcel);
     }
 
@@ -42,7 +42,7 @@ public final class NativeCallbackStub extends BinderStub implements NativeCallba
         } else {
             CallbackParcel callbackParcel = (CallbackParcel) ParcelUtils.readParcelable(parcel, CallbackParcel.CREATOR);
             ParcelUtils.finishReading(parcel);
-            onUnifiedAdLoaded(callbackParcel);
+            onAdFailedWithParcel(callbackParcel);
         }
         parcel2.writeNoException();
         return true;
