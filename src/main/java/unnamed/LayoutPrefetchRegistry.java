@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.Arrays;
 
 public final class LayoutPrefetchRegistry {
