@@ -6,7 +6,6 @@ import java.util.HashMap;
 
 public class AdLoader {
     public static AdLoader shared;
-    public static final Object LOCK = new Object();
 
     public LoadListener listener;
     private final HashMap<String, Object> values = new HashMap<>();

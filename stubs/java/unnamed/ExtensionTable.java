@@ -2,6 +2,5 @@
 package unnamed;
 
 public class ExtensionTable {
-    public static final ExtensionTable DEFAULT_TABLE = new ExtensionTable();
     public static final ExtensionTable EMPTY_TABLE = new ExtensionTable();
 }

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class NativeAdPresenter {
-    public static final FixedList KEYS = new FixedList();
-
     public void present(NativeAdViewHost host) {
     }
 }
